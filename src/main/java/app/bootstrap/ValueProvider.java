@@ -1,0 +1,5 @@
+package app.bootstrap;
+
+/** The provider contract of {@link InstanceProvider} under the name the graphs use here. */
+public interface ValueProvider extends InstanceProvider {
+}
