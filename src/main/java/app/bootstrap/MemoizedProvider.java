@@ -4,7 +4,7 @@ package app.bootstrap;
  * Serves ProviderCache.memoize, Caching.cache and OnceCaching.cache: the first get() asks the
  * source, later ones return the same object.
  */
-public final class MemoizedProvider extends Provider {
+public final class MemoizedProvider extends Provider implements LazyValue {
     private static final Object UNSET = new Object();
     public final InstanceProvider source;
     private volatile Object value = UNSET;

@@ -8,4 +8,9 @@ public final class ProviderCache {
     public static MemoizedProvider memoize(InstanceProvider source) {
         return source instanceof MemoizedProvider ? (MemoizedProvider) source : new MemoizedProvider(source);
     }
+
+    /** A lazy value: the source's get() is called on first use only. */
+    public static LazyValue lazyOf(InstanceProvider source) {
+        return new MemoizedProvider(source);
+    }
 }

@@ -23,7 +23,7 @@ import app.bridge.n1_2
  * [target] is the object that callback works on.
  */
 class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
-    v1.k_2.a_2<Any?>, s2.j_2.h_2.a_2<s2.j_2.b_2>, d6.b_2, ve.a_2.d_2<Any?> {
+    v1.k_2.a_2, s2.j_2.h_2.a_2<s2.j_2.b_2>, d6.b_2, ve.a_2.d_2 {
 
     /**
      * Builds one s2.j_2.b_2 per track of [group], passing that track's entry from [supports], so
@@ -62,7 +62,7 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
      * [account] stays null unless the signed-in account has a non-empty name, in which case the
      * scope request is tied to that account.
      */
-    override fun c(o: Any?, reply: ve.a_2.e_2<Any?>) {
+    override fun c(o: Any?, reply: ve.a_2.e_2) {
         var account: Account? = null
         when (kind) {
             6 -> {
@@ -111,11 +111,11 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // When everything requested is already granted, the pending call completes
                     // with true at once and is cleared, so it cannot be answered twice.
                     if (missing.isEmpty()) {
-                        val pending: if_.h_2.e_2<Boolean> = plugin.K.d
+                        val pending: if_.h_2.e_2<Boolean> = plugin.K!!.d!!
                         pending.a(true)
                         plugin.K = null
                     } else {
-                        val activity: Activity = plugin.F
+                        val activity: Activity = plugin.F!!
                         val scopes = missing.toTypedArray()
                         f9.o_2.j(activity, "Please provide a non-null Activity")
                         f9.o_2.j(scopes, "Please provide at least one scope")

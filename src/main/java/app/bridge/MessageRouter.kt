@@ -17,8 +17,8 @@ import app.bridge.n1_2
  * [target] is the object that callback works on.
  */
 class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
-    v1.k_2.a_2<Any?>, o2.f0_2.a_2, v7.b_2.a_2<Any?>, u7.o_2.a_2<Any?, Any?>, ga.a_2<Any?, Any?>,
-    k7.g_2<Any?, Any?>, ve.a_2.d_2<Any?> {
+    v1.k_2.a_2, o2.f0_2.a_2, v7.b_2.a_2, u7.o_2.a_2<Any?, Any?>, ga.a_2,
+    k7.g_2<Any?, Any?>, ve.a_2.d_2 {
 
     /**
      * Which callback runs depends only on [kind]; any kind other than 4 is handled as the
@@ -57,7 +57,7 @@ class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
      * Every branch sends exactly one reply; channel branches catch Throwable and send it as an
      * error list instead of letting it escape to the caller.
      */
-    override fun c(o: Any?, reply: ve.a_2.e_2<Any?>) {
+    override fun c(o: Any?, reply: ve.a_2.e_2) {
         when (kind) {
             8 -> {
                 val host = target as af.c_2.b_2

@@ -129,7 +129,7 @@ class MultiHandler(@JvmField val payload: Any?, @JvmField val kind: Int) :
                         break
                     }
                 }
-                result[key] = entry.value
+                result[key!!] = entry.value
             }
             if (complete) {
                 renamed = result

@@ -307,7 +307,7 @@ class ServiceCallDispatcher(
      * Returns true only when the task succeeded; a failed task is logged with its exception and
      * yields false.
      */
-    override fun d(task: ga.i_2): Any {
+    override fun d(task: ga.i_2<*>): Any {
         Objects.requireNonNull(target as ub.f0_2)
         val enqueued: Boolean
         if (task.n()) {

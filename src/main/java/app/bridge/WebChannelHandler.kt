@@ -128,7 +128,7 @@ class WebChannelHandler(@JvmField val viewRef: Any?, @JvmField val kind: Int) :
                 val webView = args[0] as WebView
                 val client = args[1] as WebViewClient?
                 val wrapped = try {
-                    webView.setWebViewClient(client)
+                    webView.setWebViewClient(client ?: WebViewClient())
                     i6.b_2.m(null)
                 } catch (error: Throwable) {
                     h6.j_2.d(error)

@@ -1,0 +1,8 @@
+package app.bootstrap;
+
+/** What the runtime knows of its client: net config, tag, sync state, context info and name. */
+public final class ClientInfo extends MergedFactory {
+    public ClientInfo(NetConfig netConfig, String clientTag, SyncState syncState, ContextInfo contextInfo, String clientName) {
+        super(0, netConfig, clientTag, syncState, contextInfo, clientName);
+    }
+}

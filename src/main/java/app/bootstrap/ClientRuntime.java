@@ -1,0 +1,5 @@
+package app.bootstrap;
+
+/** The client runtime the component builds. */
+public interface ClientRuntime {
+}

@@ -1,0 +1,5 @@
+package app.bootstrap;
+
+/** The dispatcher of a session's events, given to {@link ServiceGraph#createSession}. */
+public interface EventDispatcher {
+}

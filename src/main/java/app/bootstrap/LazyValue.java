@@ -1,0 +1,5 @@
+package app.bootstrap;
+
+/** A value whose provider is asked on first use only. */
+public interface LazyValue extends InstanceProvider {
+}

@@ -1,0 +1,5 @@
+package app.bootstrap;
+
+/** A lookup the repository is built with. */
+public final class Lookup {
+}
