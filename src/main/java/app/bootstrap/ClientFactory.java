@@ -5,4 +5,7 @@ public final class ClientFactory extends MergedFactory {
     public ClientFactory(Object app, Object net) {
         super(0, app, net);
     }
+    public ClientFactory(Object context) {
+        super(0, context);
+    }
 }

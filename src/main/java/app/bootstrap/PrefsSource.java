@@ -5,4 +5,7 @@ public final class PrefsSource extends MergedFactory {
     public PrefsSource(Object preferences) {
         super(0, preferences);
     }
+    public PrefsSource(Object appContextProvider, Object prefsConfigProvider) {
+        super(0, appContextProvider, prefsConfigProvider);
+    }
 }

@@ -6,4 +6,8 @@ public final class SessionManager extends MergedFactory {
             Object tracker, Object dispatcher, Object registry, Object tools) {
         super(0, pager, net, holder, trackers, options, tracker, dispatcher, registry, tools);
     }
+    /** The service graph's session manager: the values of SessionFactory's kind 1 inputs. */
+    public SessionManager(Object[] values) {
+        super(1, values);
+    }
 }

@@ -23,6 +23,6 @@ public class StartLauncher {
         for (PrioritizedEntry entry : runtime.config.registry.entries.entries) {
             System.out.println("registry entry " + entry.priority + " " + entry.value.getClass().getSimpleName());
         }
-        System.out.println("root " + component.provideRoot().root + ", snapshot " + component.provideSnapshot());
+        System.out.println("root " + component.provideRoot().root);
     }
 }
