@@ -1,6 +1,7 @@
 package app.start;
 
 import app.bootstrap.AppComponent;
+import app.bootstrap.AppInfo;
 import app.bootstrap.DefaultClientRuntime;
 import app.bootstrap.PrioritizedEntry;
 import org.junit.Test;
@@ -24,5 +25,8 @@ public class StartLauncher {
             System.out.println("registry entry " + entry.priority + " " + entry.value.getClass().getSimpleName());
         }
         System.out.println("root " + component.provideRoot().root);
+        System.out.println("ServiceGraph: settings " + activity.serviceGraph.getSettings().preferences.getAll()
+            + ", app info " + ((AppInfo) activity.serviceGraph.parent.appInfoProvider.get()).packageInfo.packageName
+            + ", ads loader " + activity.serviceGraph.getAdsLoader().closeList);
     }
 }
