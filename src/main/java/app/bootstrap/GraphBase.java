@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import listeners.SessionListener;
 
-/** What the service graph hands out: settings, sessions, the session manager, ads loader, scheduler and platform client. */
+/** What the service graph hands out: settings, sessions, session manager, ads loader, scheduler, platform client. */
 public abstract class GraphBase {
     public abstract Settings getSettings();
 

@@ -54,7 +54,7 @@ public final class ParentGraph {
         this.buildInfo = packageInfo;
         this.preferences = preferences;
         this.localeInfo = activity.getResources().getConfiguration().getLocales().get(0);
-        this.screenInfo = activity.getDisplay();
+        this.screenInfo = activity.getWindowManager().getDefaultDisplay();
     }
 
     public static InstanceProvider appContextProvider(ParentGraph parent) {

@@ -25,8 +25,10 @@ public class StartLauncher {
             System.out.println("registry entry " + entry.priority + " " + entry.value.getClass().getSimpleName());
         }
         System.out.println("root " + component.provideRoot().root);
-        System.out.println("ServiceGraph: settings " + activity.serviceGraph.getSettings().preferences.getAll()
-            + ", app info " + ((AppInfo) activity.serviceGraph.parent.appInfoProvider.get()).packageInfo.packageName
-            + ", ads loader " + activity.serviceGraph.getAdsLoader().closeList);
+        System.out.println("ServiceGraph " + activity.serviceGraph + ": app info of "
+            + ((AppInfo) activity.serviceGraph.parent.appInfoProvider.get()).packageInfo.packageName
+            + ", scheduler on " + activity.serviceGraph.getScheduler().executor + ", ads loader closing "
+            + ((java.util.Set<?>) activity.serviceGraph.getAdsLoader().closeList).size() + " values, session manager of "
+            + activity.serviceGraph.getSessionManager().inputs.length + " values");
     }
 }
