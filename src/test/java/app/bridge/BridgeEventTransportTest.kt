@@ -57,6 +57,7 @@ class BridgeEventTransportTest {
         rows.addRow(arrayOf(2, "app"))
         rows.addRow(arrayOf(1, "web"))
         MessageRouter(store, 4).apply(rows)
+        rows.close()
         assertEquals(mapOf("app/MAX_RETRIES_REACHED" to 5L, "web/MAX_RETRIES_REACHED" to 1L), MessageRouter(u7.d_2(store), 0).f())
         assertEquals(2, MultiHandler(u7.c_2(store), 0).f())
         assertTrue(store.a.isEmpty())
