@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Fills the two lists of a {@link SetProvider}: single providers and collection providers. */
-public final class SetProviderBuilder {
-    private final List<Object> singles;
-    private final List<Object> collections;
+public class SetProviderBuilder {
+    protected final List<Object> singles;
+    protected final List<Object> collections;
 
     public SetProviderBuilder(int singles, int collections) {
         this.singles = new ArrayList<>(singles);

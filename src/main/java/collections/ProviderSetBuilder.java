@@ -1,27 +1,15 @@
 package collections;
 
 import app.bootstrap.ProviderSet;
-import java.util.ArrayList;
-import java.util.List;
+import collect.SetProviderBuilder;
 
-/** Fills the two lists of a {@link ProviderSet}: single providers and collection providers. */
-public final class ProviderSetBuilder {
-    private final List<Object> singles;
-    private final List<Object> collections;
-
+/** The {@link SetProviderBuilder} of the service graph's {@link ProviderSet}s. */
+public final class ProviderSetBuilder extends SetProviderBuilder {
     public ProviderSetBuilder(int singles, int collections) {
-        this.singles = new ArrayList<>(singles);
-        this.collections = new ArrayList<>(collections);
+        super(singles, collections);
     }
 
-    public void addProvider(Object provider) {
-        singles.add(provider);
-    }
-
-    public void addCollectionProvider(Object provider) {
-        collections.add(provider);
-    }
-
+    @Override
     public ProviderSet build() {
         return new ProviderSet(singles, collections);
     }

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 /** The client's state: the ten values the component reads. */
-public final class ClientState {
+public class ClientState {
     public final PathData pathData;
     public final BadgeData badgeData;
     public final MenuData menuData;

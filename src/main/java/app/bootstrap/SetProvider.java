@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 /** An unmodifiable set of each single provider's value and every element of each collection's value. */
-public final class SetProvider extends Provider {
+public class SetProvider extends Provider {
     public static final int sizeHint = 16;
     public final List<?> singles;
     public final List<?> collections;
