@@ -7,12 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-private fun send(handler: ve.a_2.d_2, message: Any?): List<*> {
-    var got: Any? = null
-    handler.c(message, ve.a_2.b_2.a { got = it })
-    return got as List<*>
-}
-
 /** K1: app directories, and the error reply every handler sends when a call throws. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeDirectoriesTest {

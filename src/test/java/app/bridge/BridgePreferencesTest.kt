@@ -6,12 +6,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-private fun send(handler: ve.a_2.d_2, message: Any?): List<*> {
-    var got: Any? = null
-    handler.c(message, ve.a_2.b_2.a { got = it })
-    return got as List<*>
-}
-
 /** K2: preferences written through the handlers land in SharedPreferences and are read back. */
 @RunWith(RobolectricTestRunner::class)
 class BridgePreferencesTest {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -17,13 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-private fun send(handler: ve.a_2.d_2, message: Any?): List<*> {
-    val done = CountDownLatch(1)
-    var got: Any? = null
-    handler.c(message, ve.a_2.b_2.a { got = it; done.countDown() })
-    done.await(5, TimeUnit.SECONDS)
-    return got as List<*>
-}
 private fun task(value: Any?) = ga.l_2.e(value)
 private fun failed(error: Exception) = ga.j_2<Any?>().also { it.setException(error) }.a
 

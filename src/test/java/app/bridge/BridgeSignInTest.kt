@@ -4,9 +4,7 @@ import android.app.Activity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,13 +23,6 @@ class BridgeSignInTest {
         context, activity, if_.d_2(Executors.newSingleThreadExecutor()),
         z8.a_2(context, GoogleSignInOptions(3, arrayListOf(Scope("email")), null, false, false, false, null, null, HashMap(), null))
     )
-    private fun send(handler: ve.a_2.d_2, message: Any?): List<*> {
-        val done = CountDownLatch(1)
-        var got: Any? = null
-        handler.c(message, ve.a_2.b_2.a { got = it; done.countDown() })
-        done.await(5, TimeUnit.SECONDS)
-        return got as List<*>
-    }
     private fun signIn(vararg scopes: String) =
         synchronized(a9.q_2.a(context)) { a9.q_2.a(context).b = GoogleSignInAccount("ann@example.org", scopes.map { Scope(it) }) }
 

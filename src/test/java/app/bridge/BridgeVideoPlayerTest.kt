@@ -5,12 +5,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-private fun send(handler: ve.a_2.d_2, message: Any?): List<*> {
-    var got: Any? = null
-    handler.c(message, ve.a_2.b_2.a { got = it })
-    return got as List<*>
-}
-
 /** K3: players are created, configured and disposed through the handlers; looping and seek reach the player. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeVideoPlayerTest {

@@ -18,12 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-private fun send(handler: ve.a_2.d_2, message: Any?): List<*> {
-    var got: Any? = null
-    handler.c(message, ve.a_2.b_2.a { got = it })
-    return got as List<*>
-}
-
 /** K4-K7: web view settings, control, instances and requests through the handlers. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeWebViewTest {
