@@ -3,13 +3,15 @@ package gc
 
 import java.io.StringWriter
 import java.io.Writer
+import java.lang.reflect.Array as JavaArray
 import java.lang.reflect.Modifier
+import java.util.Base64
 import org.json.JSONArray
 import org.json.JSONObject
 
 /** A value has no encoding. */
 class b_2(message: String) : Exception(message)
-/** JSON encoder: strings, numbers, booleans, enums by name, maps, iterables, other objects by their fields. */
+/** JSON encoder: strings, numbers, booleans, enums by name, byte arrays as Base64, other arrays, maps, iterables, other objects by their own and inherited fields. */
 class a_2 {
     /** [o] as JSON text. */
     fun a(o: Any?): String = StringWriter().also { b(o, it) }.toString()
@@ -25,13 +27,17 @@ class a_2 {
         is Enum<*> -> o.name
         is Map<*, *> -> JSONObject().also { for ((k, x) in o) it.put(k.toString(), v(x)) }
         is Iterable<*> -> JSONArray().also { for (x in o) it.put(v(x)) }
-        else -> {
-            if (o.javaClass.name.startsWith("java")) throw b_2("No encoder for " + o.javaClass.name)
-            JSONObject().also {
-                for (f in o.javaClass.declaredFields) {
-                    if (f.isSynthetic || Modifier.isStatic(f.modifiers)) continue
-                    f.isAccessible = true
-                    it.put(f.name, v(f.get(o)))
+        is ByteArray -> Base64.getEncoder().encodeToString(o)
+        else -> when {
+            o.javaClass.isArray -> JSONArray().also { for (i in 0 until JavaArray.getLength(o)) it.put(v(JavaArray.get(o, i))) }
+            o.javaClass.name.startsWith("java") -> throw b_2("No encoder for " + o.javaClass.name)
+            else -> JSONObject().also {
+                for (c in generateSequence(o.javaClass) { it.superclass }.takeWhile { it != Any::class.java }) {
+                    for (f in c.declaredFields) {
+                        if (f.isSynthetic || Modifier.isStatic(f.modifiers)) continue
+                        f.isAccessible = true
+                        it.put(f.name, v(f.get(o)))
+                    }
                 }
             }
         }

@@ -47,10 +47,14 @@ class h_2(@JvmField val F: Activity, @JvmField val I: g_2?) {
     }
     /** Fails [result]: another call is pending. */
     fun b(result: n_2) = result.b(l_2.d_2("already_active", "Image picker is already active"))
-    /** Starts the video capture, code 2353, with the longest capture asked for. */
+    /** Starts the video capture, code 2353, with the longest capture asked for, on the front camera when [M] is 2. */
     fun j() {
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
         options?.a?.let { intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, it.toInt()) }
+        // The extras that camera apps read for the front camera; the rear camera is their default.
+        if (M == 2) intent.putExtra("android.intent.extras.CAMERA_FACING", 1)
+            .putExtra("android.intent.extras.LENS_FACING_FRONT", 1)
+            .putExtra("android.intent.extra.USE_FRONT_CAMERA", true)
         F.startActivityForResult(intent, 2353)
     }
 }

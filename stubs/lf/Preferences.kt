@@ -4,10 +4,10 @@ package lf
 import android.content.Context
 import android.content.SharedPreferences
 
-private const val DOUBLE = "double:"
+/** Doubles are kept as longs of their bits; nothing else here stores a long. */
 private fun read(prefs: SharedPreferences, allow: List<*>?): Map<String, Any?> = prefs.all
     .filterKeys { allow == null || it in allow }
-    .mapValues { (_, v) -> if (v is String && v.startsWith(DOUBLE)) v.substring(DOUBLE.length).toDouble() else v }
+    .mapValues { (_, v) -> if (v is Long) Double.fromBits(v) else v }
 
 /** Options naming the preferences file [a] (null: the default file). */
 class h_2(@JvmField val a: String?)
@@ -17,7 +17,7 @@ class d_2(private val context: Context) {
     /** Sets a string. */
     fun g(key: String, value: String, options: h_2) = prefs(options).edit().putString(key, value).commit()
     /** Sets a double. */
-    fun k(key: String, value: Double, options: h_2) = prefs(options).edit().putString(key, DOUBLE + value).commit()
+    fun k(key: String, value: Double, options: h_2) = prefs(options).edit().putLong(key, value.toRawBits()).commit()
     /** Gets a string. */
     fun j(key: String, options: h_2) = read(prefs(options), listOf(key))[key] as String?
     /** Values of [keys] (null: all). */

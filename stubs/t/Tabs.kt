@@ -7,7 +7,7 @@ import android.content.Intent
 /** Tabs service lookup. */
 object n_2 {
     /** The tabs service's action. */
-    const val A = "t.action.TABS_SERVICE"
+    const val A = "android.support.customtabs.action.CustomTabsService"
     /** The first of [packages] offering the service, or with none given the first that does; null when none does. */
     @JvmStatic fun b(context: Context, packages: List<String>): String? {
         val found = context.packageManager.queryIntentServices(Intent(A), 0).map { it.serviceInfo.packageName }

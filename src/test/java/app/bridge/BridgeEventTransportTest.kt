@@ -18,6 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** An event whose payload bytes sit in the class it extends. */
+private open class Event(@JvmField val payload: ByteArray)
+private class LogEvent(payload: ByteArray, @JvmField val codes: IntArray) : Event(payload)
+
 @RunWith(RobolectricTestRunner::class)
 class BridgeEventTransportTest {
     private var body = ""
@@ -46,8 +50,8 @@ class BridgeEventTransportTest {
         ServiceCallDispatcher(l7.b_2(5000), 0).a(l7.b_2.a_2(URL("http://127.0.0.1:$port$path"), event, "key")) as l7.b_2.b_3
 
     @Test fun postsGzipJsonAndMarksCursorRowsDropped() {
-        val sent = send(server.address.port, "/ok", mapOf("events" to listOf(1, 2)))
-        assertEquals("""{"events":[1,2]}""", body)
+        val sent = send(server.address.port, "/ok", mapOf("logEvent" to listOf(LogEvent(byteArrayOf(1, 2, 3), intArrayOf(7, 8)))))
+        assertEquals("""{"logEvent":[{"codes":[7,8],"payload":"AQID"}]}""", body)
         assertEquals(200, sent.a)
         assertNull(sent.b)
         assertEquals(body.length.toLong(), sent.c)

@@ -30,13 +30,16 @@ class BridgeModelRulesTest {
         val source = File.createTempFile("rule", null).apply { writeText("rule 1") }
         val fetched = q6.f_2.b_2("task", source.toURI().toString(), 1)
         val handed = q6.f_2.b_2("other", null, 2)
+        val missing = q6.f_2.b_2("gone", File(source.path + ".gone").toURI().toString(), 3)
         // dense.bias sorts first, so its float precedes the embedding's four.
-        MultiHandler(listOf(fetched, handed), 0).a(weights("""{"embedding.weight":[2,2],"dense.bias":[1]}""", 9f, 1f, 2f, 3f, 4f))
+        MultiHandler(listOf(missing, fetched, handed), 0).a(weights("""{"embedding.weight":[2,2],"dense.bias":[1]}""", 9f, 1f, 2f, 3f, 4f))
         assertArrayEquals(floatArrayOf(1f, 2f, 3f, 4f), fetched.e!!.a.c, 0f)
         assertEquals(File(q6.h_2.q(), "task_1_rule"), fetched.f)
         assertEquals("rule 1", fetched.f!!.readText())
         assertSame(fetched.e, handed.e)
         assertEquals(File(q6.h_2.q(), "other_2_rule"), handed.f)
+        assertNull(missing.f)
+        assertEquals(listOf("task_1_rule"), q6.h_2.q().list()!!.toList())
     }
 
     @Test fun incompleteWeightsKeepNothing() {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.provider.MediaStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,10 +18,10 @@ import org.robolectric.Shadows.shadowOf
 class BridgePickerTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val delegate = jf.h_2(activity, jf.g_2.a(activity))
-    private fun pick(delegate: jf.h_2?, source: jf.l_2.m_2, picker: Boolean = false, multiple: Boolean = false): Any? {
+    private fun pick(delegate: jf.h_2?, source: jf.l_2.m_2, picker: Boolean = false, multiple: Boolean = false, camera: jf.l_2.c_2 = jf.l_2.c_2.FRONT): Any? {
         var got: Any? = null
         ServiceCallDispatcher(jf.i_2(delegate), 6).c(arrayListOf(
-            jf.l_2.l_3(source, jf.l_2.c_2.FRONT), jf.l_2.n_2(30), jf.l_2.e_2(multiple, picker)
+            jf.l_2.l_3(source, camera), jf.l_2.n_2(30), jf.l_2.e_2(multiple, picker)
         ), ve.a_2.b_2.a { got = it })
         return got
     }
@@ -50,6 +51,9 @@ class BridgePickerTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(2353, started.requestCode)
         assertEquals(30, started.intent.getIntExtra(MediaStore.EXTRA_DURATION_LIMIT, 0))
+        assertEquals(1, started.intent.getIntExtra("android.intent.extras.CAMERA_FACING", 0))
+        pick(jf.h_2(activity, jf.g_2.a(activity)), jf.l_2.m_2.CAMERA, camera = jf.l_2.c_2.REAR)
+        assertFalse(shadowOf(activity).nextStartedActivityForResult.intent.hasExtra("android.intent.extras.CAMERA_FACING"))
     }
 
     @Test

@@ -15,12 +15,12 @@ class BridgePreferencesTest {
     fun preferencesWrittenAreReadBack() {
         val prefs = lf.d_2(context)
         val options = lf.h_2("settings")
-        assertEquals(listOf(null), send(ChannelRouter(prefs, 9), listOf("name", "Ada", options)))
+        assertEquals(listOf(null), send(ChannelRouter(prefs, 9), listOf("name", "double:7", options)))
         assertEquals(listOf(null), send(WebChannelHandler(prefs, 4), listOf("ratio", 1.5, options)))
-        assertEquals("Ada", context.getSharedPreferences("settings", 0).getString("name", null))
-        assertEquals(listOf("Ada"), send(MultiHandler(prefs, 8), listOf("name", options)))
+        assertEquals("double:7", context.getSharedPreferences("settings", 0).getString("name", null))
+        assertEquals(listOf("double:7"), send(MultiHandler(prefs, 8), listOf("name", options)))
         assertEquals(listOf(mapOf("ratio" to 1.5)), send(MessageRouter(prefs, 11), listOf(listOf("ratio", "none"), options)))
-        assertEquals(listOf(mapOf("name" to "Ada", "ratio" to 1.5)), send(ChannelCallHandler(prefs, 5), listOf(null, options)))
+        assertEquals(listOf(mapOf("name" to "double:7", "ratio" to 1.5)), send(ChannelCallHandler(prefs, 5), listOf(null, options)))
         assertEquals(listOf(emptyMap<String, Any>()), send(ChannelCallHandler(prefs, 5), listOf(null, lf.h_2("other"))))
         assertEquals("ClassCastException", send(MultiHandler(prefs, 8), listOf("ratio", options))[0])
     }

@@ -42,7 +42,7 @@ class BridgeServicesTest {
         assertEquals(listOf(false), send(ServiceCallDispatcher(mf.b_2(context), 8), null))
         val service = ComponentName("org.example.browser", "org.example.browser.Tabs")
         shadowOf(context.packageManager).addServiceIfNotPresent(service)
-        shadowOf(context.packageManager).addIntentFilterForService(service, IntentFilter(t.n_2.A))
+        shadowOf(context.packageManager).addIntentFilterForService(service, IntentFilter("android.support.customtabs.action.CustomTabsService"))
         assertEquals(listOf(true), send(ServiceCallDispatcher(mf.b_2(context), 8), null))
     }
 
