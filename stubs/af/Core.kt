@@ -7,7 +7,7 @@ object c_2 {
     interface b_2 {
         companion object {
             @JvmStatic fun a(results: ArrayList<Any?>, reply: ve.a_2.e_2) = r_2(results, reply)
-            @JvmStatic fun c(results: ArrayList<Any?>, reply: ve.a_2.e_2) = r_2(results, reply)
+            @JvmStatic fun c(results: ArrayList<Any?>, reply: ve.a_2.e_2) = a(results, reply)
         }
     }
     /** App options: API key [a], app id [b], project id [c]. */

@@ -21,10 +21,9 @@ object h_2 {
         fun b(error: Throwable) = reply.a(h_2.a(error))
     }
     /** An error with code [a]. */
-    class c_2(@JvmField val a: String, message: String) : RuntimeException(message)
-    /** Error wrap: a coded error gives its code, message and no details; any other the shared wrap. */
-    @JvmStatic fun a(error: Throwable): ArrayList<Any?> =
-        if (error is c_2) arrayListOf(error.a, error.message, null) else h6.j_2.d(error)
+    class c_2(a: String, message: String) : h6.CodedError(a, message)
+    /** Error wrap: the shared one. */
+    @JvmStatic fun a(error: Throwable) = h6.j_2.d(error)
 }
 typealias j_2 = h_2.e_2<Any?>
 typealias n_2 = h_2.e_2<Any?>

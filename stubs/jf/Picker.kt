@@ -23,11 +23,11 @@ object l_2 {
     /** General options: several items [a], the system picker [b]. */
     class e_2(@JvmField val a: Boolean, @JvmField val b: Boolean)
     /** An error with code [a]. */
-    class d_2(@JvmField val a: String, message: String) : RuntimeException(message)
+    class d_2(a: String, message: String) : h6.CodedError(a, message)
 }
-/** A call's result: a coded error replies its code, message and no details; any other the shared wrap. */
+/** A call's result: replies with the shared error wrap. */
 class n_2(results: ArrayList<Any?>, private val reply: ve.a_2.e_2) {
-    fun b(error: Throwable) = reply.a(if (error is l_2.d_2) arrayListOf(error.a, error.message, null) else h6.j_2.d(error))
+    fun b(error: Throwable) = reply.a(h6.j_2.d(error))
 }
 /** The plugin; [b] gives its delegate, null without an activity. */
 class i_2(private val a: h_2?) : l_2.f_2 {

@@ -42,9 +42,11 @@ class i1(@JvmField val b: c_2) {
 }
 /** Permission request API. */
 interface r0_2
+/** The permission request API's implementation. */
 class b0_2 : r0_2
 /** Chrome client API. */
 interface y0_2
+/** The chrome client API's implementation on registrar [a]. */
 class n1_2(@JvmField val a: i1) : y0_2 {
     /** A chrome client with two flags. */
     class b_2(@JvmField val a: n1_2) : WebChromeClient() {
@@ -54,18 +56,22 @@ class n1_2(@JvmField val a: i1) : y0_2 {
 }
 /** Settings API. */
 interface z0_2
+/** The settings API's implementation. */
 class u1_2 : z0_2
 /** HTTP auth handler API. */
 interface o0_2
+/** The HTTP auth handler API's implementation. */
 class x_2 : o0_2
 /** Web view API. */
 interface g1_2
+/** The web view API's implementation. */
 class l2_2 : g1_2 {
     /** A web view the plugin made. */
     class a_2(context: Context) : WebView(context)
 }
 /** Web view client API. */
 abstract class h1_2(@JvmField val a: i1)
+/** The web view client API's implementation on registrar [a]. */
 class b2_2(a: i1) : h1_2(a) {
     /** A client answering URL loading with [G]. */
     class a_2 : WebViewClient() {
@@ -80,6 +86,7 @@ class b2_2(a: i1) : h1_2(a) {
 }
 /** Download listener API. */
 interface h0_2
+/** The download listener API's implementation on registrar [a]. */
 class q_2(@JvmField val a: i1) : h0_2 {
     /** A listener made for [a]. */
     class a_2(@JvmField val a: q_2)

@@ -5,7 +5,7 @@ package ve
 class a_2 {
     /** A handler the engine calls with a decoded message and a reply to answer through. */
     interface d_2 {
-        fun c(message: Any?, reply: e_2)
+        fun c(o: Any?, reply: e_2)
     }
     /** A reply to one message. */
     interface e_2 {

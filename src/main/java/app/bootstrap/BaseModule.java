@@ -15,8 +15,18 @@ import settings.ClientSettings;
 
 /** The base module: the executor, sources and settings the start takes from its Activity. */
 public final class BaseModule {
-    public final InstanceProvider executor, applicationSource, handlerSource, prefsSource, frameSource, actionSource;
-    public final InstanceProvider sensorSource, viewSource, cacheSource, networkSource, extraSource, hubSource;
+    public final InstanceProvider executor;
+    public final InstanceProvider applicationSource;
+    public final InstanceProvider handlerSource;
+    public final InstanceProvider prefsSource;
+    public final InstanceProvider frameSource;
+    public final InstanceProvider actionSource;
+    public final InstanceProvider sensorSource;
+    public final InstanceProvider viewSource;
+    public final InstanceProvider cacheSource;
+    public final InstanceProvider networkSource;
+    public final InstanceProvider extraSource;
+    public final InstanceProvider hubSource;
     public final EventSourceFactory eventSource;
     public final MediaSource mediaSource;
     public final IoSource ioSource;

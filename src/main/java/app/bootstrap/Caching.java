@@ -1,11 +1,11 @@
 package app.bootstrap;
 
-/** Wraps a provider so that its value is computed once; see {@link MemoizedProvider}. */
+/** Wraps a provider so that its value is computed once; see {@link ProviderCache#memoize}. */
 public final class Caching {
     private Caching() {
     }
 
     public static MemoizedProvider cache(InstanceProvider source) {
-        return source instanceof MemoizedProvider ? (MemoizedProvider) source : new MemoizedProvider(source);
+        return ProviderCache.memoize(source);
     }
 }

@@ -18,15 +18,49 @@ import java.util.concurrent.Executor;
  * The bindings and entry sets have nothing to hold here, so they are empty.
  */
 public final class ConfigModule {
-    public final InstanceProvider contextProvider, providerBindings, extraProviderBindings, eventBindings;
-    public final InstanceProvider extraEventBindings, actionBindings, extraActionBindings, overlayBindings;
-    public final InstanceProvider menuBindings, extraMenuBindings, toolBindings, labelBindings, badgeBindings;
-    public final InstanceProvider iconBindings, soundBindings, vibrationBindings, notificationBindings;
-    public final InstanceProvider trackerBindings, jobBindings, prefsBindings, primaryEntries, hostEntries;
-    public final InstanceProvider sharedEntries, moduleEntries, eventBinding, actionBinding, extraActionBinding;
-    public final InstanceProvider menuBinding, extraMenuBinding, trackerBinding, permissionSource, channelSource;
-    public final InstanceProvider hintSource, syncState, clientName, rootSource, keyDataSource, hookSource;
-    public final InstanceProvider interceptorSource, primaryEntry, secondaryEntry, tertiaryEntry, finalEntry;
+    public final InstanceProvider contextProvider;
+    public final InstanceProvider providerBindings;
+    public final InstanceProvider extraProviderBindings;
+    public final InstanceProvider eventBindings;
+    public final InstanceProvider extraEventBindings;
+    public final InstanceProvider actionBindings;
+    public final InstanceProvider extraActionBindings;
+    public final InstanceProvider overlayBindings;
+    public final InstanceProvider menuBindings;
+    public final InstanceProvider extraMenuBindings;
+    public final InstanceProvider toolBindings;
+    public final InstanceProvider labelBindings;
+    public final InstanceProvider badgeBindings;
+    public final InstanceProvider iconBindings;
+    public final InstanceProvider soundBindings;
+    public final InstanceProvider vibrationBindings;
+    public final InstanceProvider notificationBindings;
+    public final InstanceProvider trackerBindings;
+    public final InstanceProvider jobBindings;
+    public final InstanceProvider prefsBindings;
+    public final InstanceProvider primaryEntries;
+    public final InstanceProvider hostEntries;
+    public final InstanceProvider sharedEntries;
+    public final InstanceProvider moduleEntries;
+    public final InstanceProvider eventBinding;
+    public final InstanceProvider actionBinding;
+    public final InstanceProvider extraActionBinding;
+    public final InstanceProvider menuBinding;
+    public final InstanceProvider extraMenuBinding;
+    public final InstanceProvider trackerBinding;
+    public final InstanceProvider permissionSource;
+    public final InstanceProvider channelSource;
+    public final InstanceProvider hintSource;
+    public final InstanceProvider syncState;
+    public final InstanceProvider clientName;
+    public final InstanceProvider rootSource;
+    public final InstanceProvider keyDataSource;
+    public final InstanceProvider hookSource;
+    public final InstanceProvider interceptorSource;
+    public final InstanceProvider primaryEntry;
+    public final InstanceProvider secondaryEntry;
+    public final InstanceProvider tertiaryEntry;
+    public final InstanceProvider finalEntry;
     public final LayoutSource layoutSource;
     public final NavigationSource navigation;
     public final SessionOptions sessionOptions;
@@ -41,11 +75,30 @@ public final class ConfigModule {
             View view, Clock clock) {
         Locale locale = activity.getResources().getConfiguration().getLocales().get(0);
         this.contextProvider = of(activity);
-        this.providerBindings = extraProviderBindings = eventBindings = extraEventBindings = actionBindings =
-            extraActionBindings = overlayBindings = menuBindings = extraMenuBindings = toolBindings = labelBindings =
-            badgeBindings = iconBindings = soundBindings = vibrationBindings = notificationBindings = trackerBindings =
-            jobBindings = prefsBindings = primaryEntries = hostEntries = sharedEntries = moduleEntries =
-            of(Collections.emptySet());
+        InstanceProvider none = of(Collections.emptySet());
+        this.providerBindings = none;
+        this.extraProviderBindings = none;
+        this.eventBindings = none;
+        this.extraEventBindings = none;
+        this.actionBindings = none;
+        this.extraActionBindings = none;
+        this.overlayBindings = none;
+        this.menuBindings = none;
+        this.extraMenuBindings = none;
+        this.toolBindings = none;
+        this.labelBindings = none;
+        this.badgeBindings = none;
+        this.iconBindings = none;
+        this.soundBindings = none;
+        this.vibrationBindings = none;
+        this.notificationBindings = none;
+        this.trackerBindings = none;
+        this.jobBindings = none;
+        this.prefsBindings = none;
+        this.primaryEntries = none;
+        this.hostEntries = none;
+        this.sharedEntries = none;
+        this.moduleEntries = none;
         this.eventBinding = of(clock);
         this.actionBinding = of(activity.getIntent());
         this.extraActionBinding = of(activity.getComponentName());

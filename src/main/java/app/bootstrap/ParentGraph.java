@@ -21,25 +21,55 @@ public final class ParentGraph {
     private static final InstanceProvider EMPTY = InstanceProvider.ofNullable(null);
     private static final Set<Object> NONE = Collections.emptySet();
     public final Context appContext;
-    public final InstanceProvider backgroundExecutor, signalScheduler, mainExecutor, contextHolder, appInfoProvider;
+    public final InstanceProvider backgroundExecutor;
+    public final InstanceProvider signalScheduler;
+    public final InstanceProvider mainExecutor;
+    public final InstanceProvider contextHolder;
+    public final InstanceProvider appInfoProvider;
     public final Clock clock;
     public final PackageInfo buildInfo;
     public final SharedPreferences preferences;
     public final Locale localeInfo;
     public final Display screenInfo;
-    public final Set<Object> adViewSignals = NONE, appNameSignals = NONE, assetSignals = NONE,
-            bundleSignals = NONE, debugSignals = NONE, localeSignals = NONE, pageHandlerSignals = NONE,
-            pageSignals = NONE, sinkSignals = NONE, tokenSignals = NONE, ttlSignals = NONE;
-    public final InstanceProvider adapterRegistry = EMPTY, browserSettings = EMPTY,
-            clientInfoProvider = EMPTY, consentConfig = EMPTY, consentStateProvider = EMPTY,
-            debugSettings = EMPTY, deviceProvider = EMPTY, eventTransportProvider = EMPTY,
-            measurementSettings = EMPTY, networkConfig = EMPTY, npaSettings = EMPTY,
-            pageSourceProvider = EMPTY, pingConfig = EMPTY, pingEndpoint = EMPTY, pingSettings = EMPTY,
-            platformClientProvider = EMPTY, remoteConfig = EMPTY, requestConfig = EMPTY,
-            sinkConfigProvider = EMPTY, appNameSignalsProvider = EMPTY, assetSignalsProvider = EMPTY,
-            debugSignalsProvider = EMPTY, localeSignalsProvider = EMPTY, pageSignalsProvider = EMPTY,
-            reportSignalsProvider = EMPTY, sinkSignalsProvider = EMPTY, tokenSignalsProvider = EMPTY,
-            ttlSignalsProvider = EMPTY;
+    public final Set<Object> adViewSignals = NONE;
+    public final Set<Object> appNameSignals = NONE;
+    public final Set<Object> assetSignals = NONE;
+    public final Set<Object> bundleSignals = NONE;
+    public final Set<Object> debugSignals = NONE;
+    public final Set<Object> localeSignals = NONE;
+    public final Set<Object> pageHandlerSignals = NONE;
+    public final Set<Object> pageSignals = NONE;
+    public final Set<Object> sinkSignals = NONE;
+    public final Set<Object> tokenSignals = NONE;
+    public final Set<Object> ttlSignals = NONE;
+    public final InstanceProvider adapterRegistry = EMPTY;
+    public final InstanceProvider browserSettings = EMPTY;
+    public final InstanceProvider clientInfoProvider = EMPTY;
+    public final InstanceProvider consentConfig = EMPTY;
+    public final InstanceProvider consentStateProvider = EMPTY;
+    public final InstanceProvider debugSettings = EMPTY;
+    public final InstanceProvider deviceProvider = EMPTY;
+    public final InstanceProvider eventTransportProvider = EMPTY;
+    public final InstanceProvider measurementSettings = EMPTY;
+    public final InstanceProvider networkConfig = EMPTY;
+    public final InstanceProvider npaSettings = EMPTY;
+    public final InstanceProvider pageSourceProvider = EMPTY;
+    public final InstanceProvider pingConfig = EMPTY;
+    public final InstanceProvider pingEndpoint = EMPTY;
+    public final InstanceProvider pingSettings = EMPTY;
+    public final InstanceProvider platformClientProvider = EMPTY;
+    public final InstanceProvider remoteConfig = EMPTY;
+    public final InstanceProvider requestConfig = EMPTY;
+    public final InstanceProvider sinkConfigProvider = EMPTY;
+    public final InstanceProvider appNameSignalsProvider = EMPTY;
+    public final InstanceProvider assetSignalsProvider = EMPTY;
+    public final InstanceProvider debugSignalsProvider = EMPTY;
+    public final InstanceProvider localeSignalsProvider = EMPTY;
+    public final InstanceProvider pageSignalsProvider = EMPTY;
+    public final InstanceProvider reportSignalsProvider = EMPTY;
+    public final InstanceProvider sinkSignalsProvider = EMPTY;
+    public final InstanceProvider tokenSignalsProvider = EMPTY;
+    public final InstanceProvider ttlSignalsProvider = EMPTY;
 
     public ParentGraph(Activity activity, PackageInfo packageInfo, Executor background, SharedPreferences preferences,
             Clock clock, IoSource ioSource) {

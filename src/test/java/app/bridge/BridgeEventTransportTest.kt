@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 private open class Event(@JvmField val payload: ByteArray)
 private class LogEvent(payload: ByteArray, @JvmField val codes: IntArray) : Event(payload)
 
+/** K13 event transport: HTTP upload, rows marked dropped, critical sections; K15 session event encoding. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeEventTransportTest {
     private var body = ""
@@ -57,9 +58,9 @@ class BridgeEventTransportTest {
         assertEquals(body.length.toLong(), sent.c)
         val store = u7.o_2()
         val rows = MatrixCursor(arrayOf("count", "source"))
-        rows.addRow(arrayOf(3, "app"))
-        rows.addRow(arrayOf(2, "app"))
-        rows.addRow(arrayOf(1, "web"))
+        rows.addRow(arrayOf<Any>(3, "app"))
+        rows.addRow(arrayOf<Any>(2, "app"))
+        rows.addRow(arrayOf<Any>(1, "web"))
         MessageRouter(store, 4).apply(rows)
         rows.close()
         assertEquals(mapOf("app/MAX_RETRIES_REACHED" to 5L, "web/MAX_RETRIES_REACHED" to 1L), MessageRouter(u7.d_2(store), 0).f())
