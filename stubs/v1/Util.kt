@@ -3,7 +3,7 @@ package v1
 
 /** Listener set. */
 class k_2 {
-    /** An event sent to one listener. */
+    /** An event sent to one listener; it takes no type arguments. */
     interface a_2 {
         fun invoke(o: Any?)
     }

@@ -1,7 +1,7 @@
 // Stands in for the UI engine's message channel: the handler it calls, the reply it takes, the method-call result.
 package ve
 
-/** The engine's message channel types. */
+/** The engine's message channel types; the bridge's classes implement them without type arguments. */
 class a_2 {
     /** A handler the engine calls with a decoded message and a reply to answer through. */
     interface d_2 {
