@@ -8,7 +8,6 @@ class b0_2(@JvmField val a: j_2, @JvmField val b: String, @JvmField val c: Long)
 /** Session events. */
 class c0_2 {
     companion object {
-        @JvmField val a = c0_2()
         /** The events' encoder. */
         @JvmField val b = gc.a_2()
     }

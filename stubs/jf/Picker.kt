@@ -63,7 +63,6 @@ interface g_2 {
     /** The check on activity [val$a]. */
     class a(@JvmField val `val$a`: Activity) : g_2
 }
-typealias `g_2$a` = g_2.a
 /** Camera permission rule. */
 object j_2 {
     /** True when the app's manifest asks for the camera permission, which must then be granted. */

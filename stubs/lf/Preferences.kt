@@ -24,12 +24,6 @@ class d_2(private val context: Context) {
     fun f(keys: List<String>?, options: h_2) = read(prefs(options), keys)
     /** Values whose keys [allowList] holds (null: all). */
     fun h(allowList: List<*>?, options: h_2) = read(prefs(options), allowList)
-    /** The API's companion. */
-    class a_2 {
-        companion object {
-            @JvmField val a_5 = a_2()
-        }
-    }
 }
 /** The older preferences API's error wrap. */
 object b_2 {

@@ -18,8 +18,4 @@ class j_2 {
             fun b(rendererIndex: Int, group: c0_2, supports: IntArray): List<T>
         }
     }
-    companion object {
-        /** Order of format support values. */
-        @JvmField val i: Comparator<Int> = naturalOrder()
-    }
 }

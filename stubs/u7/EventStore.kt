@@ -12,10 +12,6 @@ class o_2 {
     interface a_2<T, U> {
         fun apply(o: T): U
     }
-    companion object {
-        /** The stored payloads' encoding. */
-        @JvmField val J = k7.c_2("json")
-    }
 }
 /** Reads the dropped counts of store [a]. */
 class d_2(private val a: o_2) {

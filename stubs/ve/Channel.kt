@@ -19,8 +19,6 @@ class a_2 {
         }
     }
 }
-/** The engine's reply class under its flat name. */
-typealias `a_2$b_2$a` = a_2.b_2.a
 /** The engine's method channel types. */
 class i_2 {
     /** The result of a method call. */

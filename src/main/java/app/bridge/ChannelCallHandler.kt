@@ -1,13 +1,9 @@
 package app.bridge
 
-import af.`c_2$b_2$b`
 import android.webkit.PermissionRequest
 import android.webkit.WebSettings
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import of.l2_2
-import ve.`a_2$b_2$a`
-import app.bridge.n1_2
-import app.bridge.v_2
 import java.util.Objects
 
 /**
@@ -26,7 +22,7 @@ class ChannelCallHandler(
             2 -> {
                 val api = target as af.c_2.b_2
                 val results = ArrayList<Any?>()
-                val result = `c_2$b_2$b`(results, reply)
+                val result = af.c_2.b_2.b(results, reply)
                 val host = api as af.a_2
                 Objects.requireNonNull(host)
                 val completion = ga.j_2<Any?>()
@@ -46,7 +42,7 @@ class ChannelCallHandler(
                 val work = if_.f_2(delegate, argument)
                 // The work runs on the delegate's executor and the reply is sent from the callback
                 // wrapper.
-                delegate.G.a(work, v_2(result, 3))
+                delegate.G.a(work, BackgroundWorkCallback(result, 3))
             }
 
             4 -> {
@@ -59,12 +55,11 @@ class ChannelCallHandler(
                 } catch (error: Throwable) {
                     results = kf.a_2.a(error)
                 }
-                (reply as `a_2$b_2$a`).a(results)
+                reply.a(results)
             }
 
             5 -> {
                 val api = target as lf.d_2
-                val companion = lf.d_2.a_2.a_5
                 val args = message as List<*>
                 val allowList = args[0] as List<*>?
                 val options = args[1] as lf.h_2
@@ -74,7 +69,7 @@ class ChannelCallHandler(
                 } catch (error: Throwable) {
                     e.g0_2.c(error)
                 }
-                (reply as `a_2$b_2$a`).a(wrapped)
+                reply.a(wrapped)
             }
 
             6 -> {
@@ -87,7 +82,7 @@ class ChannelCallHandler(
                 } catch (error: Throwable) {
                     results = nf.e_2.a(error)
                 }
-                (reply as `a_2$b_2$a`).a(results)
+                reply.a(results)
             }
 
             7 -> {
@@ -108,7 +103,7 @@ class ChannelCallHandler(
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as `a_2$b_2$a`).a(wrapped)
+                reply.a(wrapped)
             }
 
             8 -> {
@@ -125,7 +120,7 @@ class ChannelCallHandler(
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as `a_2$b_2$a`).a(wrapped)
+                reply.a(wrapped)
             }
 
             9 -> {
@@ -142,7 +137,7 @@ class ChannelCallHandler(
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as `a_2$b_2$a`).a(wrapped)
+                reply.a(wrapped)
             }
 
             else -> {
@@ -157,7 +152,7 @@ class ChannelCallHandler(
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as `a_2$b_2$a`).a(wrapped)
+                reply.a(wrapped)
             }
         }
     }

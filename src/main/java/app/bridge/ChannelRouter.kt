@@ -16,7 +16,6 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.HashSet
 import java.util.Objects
-import app.bridge.n1_2
 
 /**
  * Shared callback holder: [kind] selects which of the bundled callbacks runs,
@@ -31,8 +30,6 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
      */
     override fun b(rendererIndex: Int, group: s1.c0_2, supports: IntArray): List<s2.j_2.b_2> {
         val parameters = target as s2.j_2.d_2
-        val ordering = s2.j_2.i
-        val emptyIterator = com.google.common.collect.t_2.F
         b9.e_2.e(4, "initialCapacity")
         var items = arrayOfNulls<Any>(4)
         var trackIndex = 0
@@ -160,12 +157,11 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     wrapped = kf.a_2.a(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             9 -> {
                 val api = target as lf.d_2
-                val companion: lf.d_2.a_2 = lf.d_2.a_2.a_5
                 val args = o as List<Any?>
                 val key = args[0] as String
                 val value = args[1] as String
@@ -176,7 +172,7 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     e.g0_2.c(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             10 -> {
@@ -188,7 +184,7 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     wrapped = nf.e_2.a(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             11 -> {
@@ -204,7 +200,7 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             12 -> {
@@ -215,7 +211,7 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             13 -> {
@@ -228,7 +224,7 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             14 -> {
@@ -241,7 +237,7 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             15 -> {
@@ -254,7 +250,7 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             else -> {
@@ -264,7 +260,7 @@ class ChannelRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
         }

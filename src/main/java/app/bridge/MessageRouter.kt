@@ -9,8 +9,6 @@ import android.webkit.WebView
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.ExecutorService
-import app.bridge.n1_2
 
 /**
  * Shared callback holder: [kind] selects which of the bundled callbacks runs,
@@ -30,7 +28,6 @@ class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // Marks every (count, source) row of the cursor as dropped after too many retries.
                 val store = target as u7.o_2
                 val cursor = o as Cursor
-                val encoding: k7.c_2 = u7.o_2.J
                 // Column 0 is read as the count and column 1 as the source, so the query feeding
                 // this cursor must select them in that order; an empty cursor changes nothing.
                 while (cursor.moveToNext()) {
@@ -44,11 +41,9 @@ class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // Encodes the event to a string through the shared encoder, logs its type, then
                 // returns the string's bytes in the charset held by ui.a_2.a.
                 val event = o as bd.b0_2
-                val sessionEvents: bd.c0_2 = bd.c0_2.a
                 val encoded: String = bd.c0_2.b.a(event)
                 Log.d("EventGDTLogger", "Session Event Type: " + event.a.name)
-                val bytes = encoded.toByteArray(ui.a_2.a)
-                return bytes
+                return encoded.toByteArray(ui.a_2.a)
             }
         }
     }
@@ -86,7 +81,7 @@ class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     wrapped = if_.h_2.a(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             10 -> {
@@ -97,12 +92,11 @@ class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     wrapped = kf.a_2.a(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             11 -> {
                 val api = target as lf.d_2
-                val companion: lf.d_2.a_2 = lf.d_2.a_2.a_5
                 val args = o as List<Any?>
                 val keys = args[0] as List<String>?
                 val options = args[1] as lf.h_2
@@ -113,7 +107,7 @@ class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     e.g0_2.c(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             12 -> {
@@ -125,7 +119,7 @@ class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     wrapped = nf.e_2.a(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             13 -> {
@@ -140,7 +134,7 @@ class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
             else -> {
@@ -150,7 +144,7 @@ class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as ve.a_2.b_2.a).a(wrapped)
+                reply.a(wrapped)
                 return
             }
         }
@@ -160,7 +154,6 @@ class MessageRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
         when (kind) {
             5 -> {
                 val latch = target as CountDownLatch
-                val executor: ExecutorService = ub.g0_2.a
                 latch.countDown()
                 return null
             }

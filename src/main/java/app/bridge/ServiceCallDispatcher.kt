@@ -7,12 +7,9 @@ import android.webkit.HttpAuthHandler
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import jf.`g_2$a`
 import of.b2_2
 import of.l2_2
 import s1.t_2
-import ve.`a_2$b_2$a`
-import app.bridge.n1_2
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.File
@@ -190,10 +187,10 @@ class ServiceCallDispatcher(
                         // The camera permission is requested only when the platform requires it
                         // and it is not yet granted; the capture then continues from the
                         // permission callback under request code 2355.
-                        if ((if (permissions == null) false else jf.j_2.b((permissions as `g_2$a`).`val$a`))
-                            && g0.a_2.a((delegate.I as `g_2$a`).`val$a`, "android.permission.CAMERA") != 0
+                        if ((if (permissions == null) false else jf.j_2.b((permissions as jf.g_2.a).`val$a`))
+                            && g0.a_2.a((delegate.I as jf.g_2.a).`val$a`, "android.permission.CAMERA") != 0
                         ) {
-                            f0.a_2.d((delegate.I as `g_2$a`).`val$a`, arrayOf("android.permission.CAMERA"), 2355)
+                            f0.a_2.d((delegate.I as jf.g_2.a).`val$a`, arrayOf("android.permission.CAMERA"), 2355)
                             return
                         }
                         delegate.j()
@@ -216,7 +213,7 @@ class ServiceCallDispatcher(
                 } catch (error: Throwable) {
                     results = lf.b_2.a(error)
                 }
-                (reply as `a_2$b_2$a`).a(results)
+                reply.a(results)
             }
 
             8 -> {
@@ -229,7 +226,7 @@ class ServiceCallDispatcher(
                 } catch (error: Throwable) {
                     results = mf.a_2.a(error)
                 }
-                (reply as `a_2$b_2$a`).a(results)
+                reply.a(results)
             }
 
             10 -> {
@@ -242,7 +239,7 @@ class ServiceCallDispatcher(
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as `a_2$b_2$a`).a(wrapped)
+                reply.a(wrapped)
             }
 
             11 -> {
@@ -257,7 +254,7 @@ class ServiceCallDispatcher(
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as `a_2$b_2$a`).a(wrapped)
+                reply.a(wrapped)
             }
 
             12 -> {
@@ -273,7 +270,7 @@ class ServiceCallDispatcher(
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as `a_2$b_2$a`).a(wrapped)
+                reply.a(wrapped)
             }
 
             else -> {
@@ -298,7 +295,7 @@ class ServiceCallDispatcher(
                 } catch (error: Throwable) {
                     h6.j_2.d(error)
                 }
-                (reply as `a_2$b_2$a`).a(wrapped)
+                reply.a(wrapped)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.bridge.n1_2
 
 /**
  * One class serves several callback interfaces; kind selects the branch, and viewRef holds the

@@ -6,7 +6,7 @@ import java.util.concurrent.Future
 /**
  * Callback for finished background work: hands its value, or the error it failed with, to the result [target].
  */
-class v_2(@JvmField val target: Any?, @JvmField val kind: Int) : if_.d_2.a_2 {
+class BackgroundWorkCallback(@JvmField val target: Any?, @JvmField val kind: Int) : if_.d_2.a_2 {
     override fun a(future: Future<*>) {
         val result = target as if_.h_2.e_2<Any?>
         try {
