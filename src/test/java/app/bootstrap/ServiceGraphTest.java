@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import suppliers.PlatformSupplier;
 
-/** ServiceGraph's getters and sessions (J5, J6) and AppInfoFactory (J7), on the graph the start builds. */
+/** ServiceGraph's getters and sessions and AppInfoFactory, on the graph the start builds. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceGraphTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** K1: app directories, and the error reply every handler sends when a call throws. */
+/** App directories, and the error reply every handler sends when a call throws. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeDirectoriesTest {
     private val context = RuntimeEnvironment.getApplication()

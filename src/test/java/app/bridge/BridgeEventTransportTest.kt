@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 private open class Event(@JvmField val payload: ByteArray)
 private class LogEvent(payload: ByteArray, @JvmField val codes: IntArray) : Event(payload)
 
-/** K13 event transport: HTTP upload, rows marked dropped, critical sections; K15 session event encoding. */
+/** Event transport: HTTP upload, rows marked dropped, critical sections; session event encoding. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeEventTransportTest {
     private var body = ""

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** K16: model rules: weights parsed, keys renamed, model built, each rule file fetched or handed on. */
+/** Model rules: weights parsed, keys renamed, model built, each rule file fetched or handed on. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeModelRulesTest {
     @Before fun setUp() {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K9: picking a video from the camera, the gallery or the system picker. */
+/** Picking a video from the camera, the gallery or the system picker. */
 @RunWith(RobolectricTestRunner::class)
 class BridgePickerTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** K17 player listener events, K18 track infos for a track group, K19 timed chunks handed on at the threshold. */
+/** Player listener events, track infos for a track group, timed chunks handed on at the threshold. */
 @RunWith(RobolectricTestRunner::class)
 class BridgePlayerEventsTest {
     @Test fun listenerEventsCarryPlaybackFields() {

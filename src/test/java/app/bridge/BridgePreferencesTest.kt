@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** K2: preferences written through the handlers land in SharedPreferences and are read back. */
+/** Preferences written through the handlers land in SharedPreferences and are read back. */
 @RunWith(RobolectricTestRunner::class)
 class BridgePreferencesTest {
     private val context = RuntimeEnvironment.getApplication()

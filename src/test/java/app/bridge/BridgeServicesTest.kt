@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 private fun task(value: Any?) = ga.l_2.e(value)
 private fun failed(error: Exception) = ga.j_2<Any?>().also { it.setException(error) }.a
 
-/** K10 app services, K11 the tabs lookup, K12 messaging, K14 crash reports. */
+/** App services, the tabs lookup, messaging, crash reports. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeServicesTest {
     private val context = RuntimeEnvironment.getApplication()

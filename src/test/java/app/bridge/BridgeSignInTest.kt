@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K8: sign-in through the account store and the sign-in intent. */
+/** Sign-in through the account store and the sign-in intent. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeSignInTest {
     private val context = RuntimeEnvironment.getApplication()

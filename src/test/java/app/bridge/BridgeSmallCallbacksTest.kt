@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** K20: the small callbacks: run then a completed task, view class match, map handed on. */
+/** The small callbacks: run then a completed task, view class match, map handed on. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeSmallCallbacksTest {
     @Test fun runsThenCompletesMatchesViewClassesAndHandsMapOn() {

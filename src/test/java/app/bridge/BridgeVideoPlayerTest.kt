@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** K3: players are created, configured and disposed through the handlers; looping and seek reach the player. */
+/** Players are created, configured and disposed through the handlers; looping and seek reach the player. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeVideoPlayerTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K4-K7: web view settings, control, instances and requests through the handlers. */
+/** Web view settings, control, instances and requests through the handlers. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeWebViewTest {
     private val view = WebView(RuntimeEnvironment.getApplication())
