@@ -182,35 +182,27 @@ public final class AppComponent extends RuntimeComponent {
         // that take it as an argument. It depends only on contextHolder, so it cannot depend on
         // anything else created in this constructor.
         this.netModule = new NetModule(contextHolder);
-        InstanceProvider appSource = configModule.contextProvider;
-        EventSourceFactory eventSource = baseModule.eventSource;
-        this.clientProvider = ProviderCache.memoize(new ClientFactory(appSource, this.netModule));
+        this.clientProvider = ProviderCache.memoize(new ClientFactory(configModule.contextProvider, this.netModule));
         this.requestProvider = ProviderCache.memoize(new RequestFactory(this.clientProvider, 3));
-        InstanceProvider frameSource = baseModule.applicationSource;
-        this.applicationProvider = ProviderCache.memoize(new ApplicationFactory((Object) frameSource, 1));
+        this.applicationProvider = ProviderCache.memoize(new ApplicationFactory(baseModule.applicationSource, 1));
         // dataProvider is read by storageProvider, authProvider, tileProvider and jobProvider, so
         // it has to be assigned before all four.
         this.dataProvider = ProviderCache.memoize(new IndexedProvider(this.netModule, 3));
-        MediaSource mediaSource = baseModule.mediaSource;
         ValueMapping valueMapping = Mappings.valueMapping;
-        this.storageProvider = ProviderCache.memoize(new StorageFactory(mediaSource, this.dataProvider, valueMapping));
-        IoSource ioSource = baseModule.ioSource;
-        this.cacheProvider = ProviderCache.memoize(new CacheFactory(ioSource, this.storageProvider, 1));
-        Lookup lookup = Lookups.defaultLookup;
-        this.repositoryProvider = ProviderCache.memoize(new RepositoryFactory(this.storageProvider, this.applicationProvider, lookup, 1));
-        InstanceProvider executorSource = baseModule.executor;
-        InstanceProvider handlerSource = baseModule.handlerSource;
+        this.storageProvider = ProviderCache.memoize(new StorageFactory(baseModule.mediaSource, this.dataProvider, valueMapping));
+        this.cacheProvider = ProviderCache.memoize(new CacheFactory(baseModule.ioSource, this.storageProvider, 1));
+        this.repositoryProvider = ProviderCache.memoize(new RepositoryFactory(this.storageProvider, this.applicationProvider,
+            Lookups.defaultLookup, 1));
         // sessionProvider needs applicationProvider, cacheProvider and repositoryProvider to be
         // assigned already. It is shared by authProvider, tileProvider, jobProvider, rootProvider
         // and provideSnapshot, and all of them go through the same memoized wrapper.
         this.sessionProvider = ProviderCache.memoize(new SessionFactory(this.applicationProvider, this.cacheProvider,
-            executorSource, this.repositoryProvider, handlerSource, 0));
+            baseModule.executor, this.repositoryProvider, baseModule.handlerSource, 0));
         ValueMapping mapping = Mappers.defaultMapping;
         this.authProvider = ProviderCache.memoize(new AuthFactory(this.sessionProvider, mapping, this.dataProvider));
         this.sensorHolder = new SensorHolder(host);
         this.sensorProvider = new SensorFactory(this.sensorHolder);
         this.sensorBinder = new BinderFactory(this.sensorProvider, 7);
-        int sizeHint = SetProvider.sizeHint;
         // Each SetProvider here takes two lists. By the pattern of the builder further down
         // (addProvider next to addCollectionProvider), the first list holds single providers and
         // the second holds collection bindings. Here the first list has 2 entries
@@ -226,83 +218,51 @@ public final class AppComponent extends RuntimeComponent {
         bindings.add(this.authProvider);
         providers.add(this.sensorBinder);
         this.providerSet = new SetProvider(providers, bindings);
-        this.holderProvider = ProviderCache.memoize(new BinderFactory((Object) this.providerSet, 4));
+        this.holderProvider = ProviderCache.memoize(new BinderFactory(this.providerSet, 4));
         this.dispatcherProvider = ProviderCache.memoize(Dispatchers.dispatcherFactory);
-        InstanceProvider executorSource2 = baseModule.executor;
-        this.loggerProvider = ProviderCache.memoize(new LoggerFactory(this.dispatcherProvider, executorSource2, 2));
+        this.loggerProvider = ProviderCache.memoize(new LoggerFactory(this.dispatcherProvider, baseModule.executor, 2));
         this.pagerHolder = new PagerHolder(contextHolder);
         this.pagerFactory = new PagerFactory(contextHolder);
-        IoSource ioSource1 = baseModule.ioSource;
-        this.themeProvider = ProviderCache.memoize(new ThemeFactory((Object) ioSource1, 8));
+        this.themeProvider = ProviderCache.memoize(new ThemeFactory(baseModule.ioSource, 8));
         this.localeProvider = ProviderCache.memoize(Mappings.localeSource);
-        IoSource ioSource2 = baseModule.ioSource;
-        PresenterSource presenterSource = baseModule.presenterSource;
-        InstanceProvider prefsSource = baseModule.prefsSource;
-        // dispatcherSource is captured here and passed on later to alertProvider. It has to refer
-        // to the dispatcherProvider assigned just above.
-        InstanceProvider dispatcherSource = this.dispatcherProvider;
-        InstanceProvider frameSource2 = baseModule.frameSource;
-        // pagerSource is captured once and reused by modelProvider and sourceProvider, so both get
-        // the same pagerHolder instance.
-        PagerHolder pagerSource = this.pagerHolder;
         // viewProvider takes themeProvider and localeProvider, so both have to be assigned first.
         // It also gets the Mappers mapping assigned earlier, not Mappings.valueMapping.
-        this.viewProvider = ProviderCache.memoize(new ViewFactory(ioSource2, presenterSource, this.themeProvider,
-            this.localeProvider, mapping, prefsSource, frameSource2, 1));
-        InstanceProvider actionSource = baseModule.actionSource;
-        InstanceProvider sensorSource = baseModule.sensorSource;
-        InstanceProvider permissionSource = configModule.permissionSource;
-        this.routerProvider = ProviderCache.memoize(new RouterFactory(actionSource, sensorSource, this.netModule,
-            this.pagerFactory, this.viewProvider, permissionSource));
+        this.viewProvider = ProviderCache.memoize(new ViewFactory(baseModule.ioSource, baseModule.presenterSource, this.themeProvider,
+            this.localeProvider, mapping, baseModule.prefsSource, baseModule.frameSource, 1));
+        this.routerProvider = ProviderCache.memoize(new RouterFactory(baseModule.actionSource, baseModule.sensorSource, this.netModule,
+            this.pagerFactory, this.viewProvider, configModule.permissionSource));
         this.drawerHolder = new DrawerHolder(host);
-        IoSource ioSource3 = baseModule.ioSource;
-        InstanceProvider executorSource3 = baseModule.executor;
-        InstanceProvider frameSource3 = baseModule.frameSource;
-        InstanceProvider channelSource = configModule.channelSource;
-        InstanceProvider viewSource = baseModule.viewSource;
-        InstanceProvider hintSource = configModule.hintSource;
-        InstanceProvider loggerSource = this.loggerProvider;
-        InstanceProvider permissionSource2 = configModule.permissionSource;
-        LayoutSource layoutSource = configModule.layoutSource;
         // modelProvider is used by modelFactory, syncHolder, tileHolder, toolHolder, notifyHolder,
         // featureProvider and createRegistry. Its thirteen arguments include routerProvider,
         // drawerHolder and sensorHolder, so all three must be assigned before this line.
-        this.modelProvider = ProviderCache.memoize(new ModelFactory(ioSource3, executorSource3, frameSource3, pagerSource,
-            this.netModule, channelSource, this.routerProvider, this.drawerHolder,
-            this.sensorHolder, viewSource, hintSource, permissionSource2, layoutSource));
+        this.modelProvider = ProviderCache.memoize(new ModelFactory(baseModule.ioSource, baseModule.executor,
+            baseModule.frameSource, this.pagerHolder,
+            this.netModule, configModule.channelSource, this.routerProvider, this.drawerHolder,
+            this.sensorHolder, baseModule.viewSource, configModule.hintSource, configModule.permissionSource, configModule.layoutSource));
         this.modelFactory = new ModelAdapter(this.modelProvider, mapping, 2);
-        StateSource stateSource = baseModule.stateSource;
-        this.stateProvider = ProviderCache.memoize(new StateFactory(this.netModule, stateSource, 0));
+        this.stateProvider = ProviderCache.memoize(new StateFactory(this.netModule, baseModule.stateSource, 0));
         this.stateFactory = new ModelAdapter(this.stateProvider, mapping, 3);
-        // The event set has 4 single providers (eventBinding, loggerSource, modelFactory,
+        // The event set has 4 single providers (eventBinding, loggerProvider, modelFactory,
         // stateFactory) and 2 collection bindings, which is why the capacities are 4 and 2.
         List providers2 = new ArrayList<>(4);
         List bindings2 = new ArrayList<>(2);
         providers2.add(configModule.eventBinding);
         bindings2.add(configModule.eventBindings);
         bindings2.add(configModule.extraEventBindings);
-        // loggerSource is the loggerProvider captured earlier, so the logger is part of the event
-        // set.
-        providers2.add(loggerSource);
+        // The logger is part of the event set.
+        providers2.add(this.loggerProvider);
         providers2.add(this.modelFactory);
         providers2.add(this.stateFactory);
         this.eventSet = new SetProvider(providers2, bindings2);
-        this.eventProvider = ProviderCache.memoize(new EventFactory((Object) this.eventSet, 4));
-        BaseModule base = baseModule;
-        IoSource ioSource4 = base.ioSource;
-        InstanceProvider cacheSource = base.cacheSource;
-        InstanceProvider networkSource = base.networkSource;
-        InstanceProvider extraSource = base.extraSource;
-        this.sourceProvider = ProviderCache.memoize(new SourceFactory(ioSource4, cacheSource, networkSource, pagerSource,
-            this.netModule, extraSource, valueMapping));
+        this.eventProvider = ProviderCache.memoize(new EventFactory(this.eventSet, 4));
+        this.sourceProvider = ProviderCache.memoize(new SourceFactory(baseModule.ioSource, baseModule.cacheSource,
+            baseModule.networkSource, this.pagerHolder,
+            this.netModule, baseModule.extraSource, valueMapping));
         this.sourceFactory = ProviderCache.memoize(new SourceAdapter(this.sourceProvider, mapping, 2));
-        InstanceProvider executorSource4 = base.executor;
-        this.alertProvider = ProviderCache.memoize(new AlertFactory(dispatcherSource, executorSource4, 1));
-        InstanceProvider hubSource = base.hubSource;
-        NavigationSource navSource = configModule.navigation;
+        this.alertProvider = ProviderCache.memoize(new AlertFactory(this.dispatcherProvider, baseModule.executor, 1));
         // hubProvider uses the same CacheFactory class as cacheProvider, but with a different set
         // of arguments and a different trailing number.
-        this.hubProvider = ProviderCache.memoize(new CacheFactory(hubSource, navSource, 2));
+        this.hubProvider = ProviderCache.memoize(new CacheFactory(baseModule.hubSource, configModule.navigation, 2));
         this.hubFactory = ProviderCache.memoize(new HubFactory(this.hubProvider, 1));
         this.syncHolder = new SyncFactory(this.modelProvider);
         // The action set has 5 single providers (actionBinding, extraActionBinding, sourceFactory,
@@ -322,31 +282,21 @@ public final class AppComponent extends RuntimeComponent {
         // pathProvider wraps the finished action set. All adds to providers3 and bindings3 have to
         // happen before this line.
         this.pathProvider = ProviderCache.memoize(new IndexedProvider(this.actionSet, 8));
-        BaseModule base2 = baseModule;
-        IoSource ioSource5 = base2.ioSource;
-        MediaSource mediaSource2 = base2.mediaSource;
-        NetModule netRef = netModule;
-        SensorHolder sensorRef = sensorHolder;
-        InstanceProvider networkSource2 = base2.networkSource;
         // pathBuilder must be assigned before pathFactory, because pathFactory takes it as its
         // last source. provideRoot-related code uses pathProvider, while providePathBuilder
         // returns this provider.
-        this.pathBuilder = ProviderCache.memoize(new PathFactory(ioSource5, mediaSource2, netRef, sensorRef, networkSource2, 1));
-        IoSource ioSource6 = base2.ioSource;
-        MediaSource mediaSource3 = base2.mediaSource;
+        this.pathBuilder = ProviderCache.memoize(new PathFactory(baseModule.ioSource, baseModule.mediaSource, netModule,
+            sensorHolder, baseModule.networkSource, 1));
         // pathFactory feeds pathHolder, permissionRegistry and the high-priority PathController
         // entry in createRegistry, so all of those read the same memoized instance.
-        this.pathFactory = ProviderCache.memoize(new PathFactory(ioSource6, sensorRef, netRef, mediaSource3, this.pathBuilder, 0));
+        this.pathFactory = ProviderCache.memoize(new PathFactory(baseModule.ioSource, sensorHolder, netModule,
+            baseModule.mediaSource, this.pathBuilder, 0));
         this.pathHolder = new ThemeFactory(this.pathFactory, 1);
-        InstanceProvider networkSource3 = base2.networkSource;
-        this.cursorHolder = new CursorHolder(sensorRef, networkSource3, netRef);
+        this.cursorHolder = new CursorHolder(sensorHolder, baseModule.networkSource, netModule);
         this.cursorFactory = new ApplicationFactory(this.cursorHolder, 2);
         this.gestureProvider = ProviderCache.memoize(new GestureFactory(this.sourceProvider, mapping, 1));
-        InstanceProvider dispatcherSource2 = this.dispatcherProvider;
-        InstanceProvider executorSource5 = base2.executor;
-        this.touchProvider = ProviderCache.memoize(new TouchFactory(dispatcherSource2, executorSource5, 0));
-        InstanceProvider executorSource6 = base2.executor;
-        this.overlayProvider = ProviderCache.memoize(new OverlayFactory(dispatcherSource2, executorSource6, 1));
+        this.touchProvider = ProviderCache.memoize(new TouchFactory(this.dispatcherProvider, baseModule.executor, 0));
+        this.overlayProvider = ProviderCache.memoize(new OverlayFactory(this.dispatcherProvider, baseModule.executor, 1));
         // Sets with a single provider and a single binding use capacities of 1 and 1. The same
         // pattern repeats for the tool, label, badge, tracker and prefs sets.
         List providers4 = new ArrayList<>(1);
@@ -375,7 +325,7 @@ public final class AppComponent extends RuntimeComponent {
         providers5.add(this.tileHolder);
         bindings5.add(this.tileProvider);
         this.menuSet = new SetProvider(providers5, bindings5);
-        this.menuProvider = ProviderCache.memoize(new RequestFactory((Object) this.menuSet, 4));
+        this.menuProvider = ProviderCache.memoize(new RequestFactory(this.menuSet, 4));
         this.toolHolder = new ToolHolder(this.modelProvider, 2);
         List providers6 = new ArrayList<>(1);
         List bindings6 = new ArrayList<>(1);
@@ -383,25 +333,22 @@ public final class AppComponent extends RuntimeComponent {
         providers6.add(this.toolHolder);
         this.toolSet = new SetProvider(providers6, bindings6);
         this.toolProvider = ProviderCache.memoize(new ToolFactory(this.toolSet, 2));
-        InstanceProvider actionSource2 = baseModule.actionSource;
-        this.markerProvider = ProviderCache.memoize(new MarkerFactory(netModule, actionSource2, 2));
+        this.markerProvider = ProviderCache.memoize(new MarkerFactory(netModule, baseModule.actionSource, 2));
         this.markerHolder = new IndexedProvider(this.markerProvider, mapping, 5);
         List providers7 = new ArrayList<>(1);
         List bindings7 = new ArrayList<>(1);
         bindings7.add(configModule.labelBindings);
         providers7.add(this.markerHolder);
         this.labelSet = new SetProvider(providers7, bindings7);
-        this.labelProvider = ProviderCache.memoize(new LabelFactory((Object) this.labelSet, 3));
-        InstanceProvider executorSource7 = baseModule.executor;
-        this.badgeProvider = ProviderCache.memoize(new TileFactory(this.dispatcherProvider, executorSource7, 1));
+        this.labelProvider = ProviderCache.memoize(new LabelFactory(this.labelSet, 3));
+        this.badgeProvider = ProviderCache.memoize(new TileFactory(this.dispatcherProvider, baseModule.executor, 1));
         List providers8 = new ArrayList<>(1);
         List bindings8 = new ArrayList<>(1);
         bindings8.add(configModule.badgeBindings);
         providers8.add(this.badgeProvider);
         this.badgeSet = new SetProvider(providers8, bindings8);
         this.badgeHolder = ProviderCache.memoize(new SyncFactory(this.badgeSet, 5));
-        InstanceProvider executorSource8 = baseModule.executor;
-        this.iconProvider = ProviderCache.memoize(new LayerFactory(this.dispatcherProvider, executorSource8, 0));
+        this.iconProvider = ProviderCache.memoize(new LayerFactory(this.dispatcherProvider, baseModule.executor, 0));
         // iconHolder is built from layerProvider, not iconProvider, so the icon set takes values
         // from both the layer factory and iconProvider.
         this.iconHolder = new IndexedProvider(this.layerProvider, mapping, 4);
@@ -411,16 +358,15 @@ public final class AppComponent extends RuntimeComponent {
         providers9.add(this.iconProvider);
         providers9.add(this.iconHolder);
         this.iconSet = new SetProvider(providers9, bindings9);
-        this.iconFactory = ProviderCache.memoize(new RequestFactory((Object) this.iconSet, 5));
+        this.iconFactory = ProviderCache.memoize(new RequestFactory(this.iconSet, 5));
         // animProvider takes menuProvider and iconFactory, so both the menu set and the icon set
         // have to be complete before this line. permissionHolder, eventHolder and createRegistry
         // depend on it in turn.
         this.animProvider = ProviderCache.memoize(new AnimationFactory(netModule, this.menuProvider, this.iconFactory, 0));
         this.animHolder = ProviderCache.memoize(new ApplicationFactory(this.clientProvider, 4));
-        this.animBinder = ProviderCache.memoize(new BinderFactory((Object) this.eventProvider, 1));
+        this.animBinder = ProviderCache.memoize(new BinderFactory(this.eventProvider, 1));
         this.animSource = new EventFactory(this.animBinder, 3);
-        InstanceProvider executorSource9 = baseModule.executor;
-        this.soundProvider = ProviderCache.memoize(new MarkerFactory(this.dispatcherProvider, executorSource9, 1));
+        this.soundProvider = ProviderCache.memoize(new MarkerFactory(this.dispatcherProvider, baseModule.executor, 1));
         List providers10 = new ArrayList<>(2);
         List bindings10 = new ArrayList<>(1);
         bindings10.add(configModule.soundBindings);
@@ -435,8 +381,7 @@ public final class AppComponent extends RuntimeComponent {
         bindings11.add(configModule.vibrationBindings);
         this.vibrationSet = new SetProvider(emptyProviders, bindings11);
         this.vibrationProvider = ProviderCache.memoize(new VibrationFactory(this.vibrationSet));
-        InstanceProvider lightProviderSrc = ProviderCache.memoize(new LightFactory(this.sourceProvider, mapping, 2));
-        this.lightProvider = lightProviderSrc;
+        this.lightProvider = ProviderCache.memoize(new LightFactory(this.sourceProvider, mapping, 2));
         List providers12 = new ArrayList<>(1);
         // lightSet is the reverse case: one single provider and an immutable empty list of
         // collection bindings.
@@ -444,8 +389,7 @@ public final class AppComponent extends RuntimeComponent {
         providers12.add(this.lightProvider);
         this.lightSet = new SetProvider(providers12, emptyBindings);
         this.lightHolder = ProviderCache.memoize(new IndexedProvider(this.lightSet, 9));
-        InstanceProvider executorSource10 = baseModule.executor;
-        this.notifyProvider = ProviderCache.memoize(new NotificationFactory(this.dispatcherProvider, executorSource10, 0));
+        this.notifyProvider = ProviderCache.memoize(new NotificationFactory(this.dispatcherProvider, baseModule.executor, 0));
         this.notifyHolder = new LabelFactory(this.modelProvider, mapping);
         List providers13 = new ArrayList<>(2);
         List bindings12 = new ArrayList<>(1);
@@ -460,19 +404,14 @@ public final class AppComponent extends RuntimeComponent {
         List emptyBindings2 = Collections.emptyList();
         providers14.add(this.storeProvider);
         this.storeSet = new SetProvider(providers14, emptyBindings2);
-        BaseModule base3 = baseModule;
-        InstanceProvider frameSource4 = base3.frameSource;
-        this.storeManager = ProviderCache.memoize(new StoreFactory(this.notifyManager, this.storeSet, frameSource4));
+        this.storeManager = ProviderCache.memoize(new StoreFactory(this.notifyManager, this.storeSet, baseModule.frameSource));
         // permissionHolder goes into the feature set as a collection provider, while
         // permissionRegistry goes in as a single provider. Swapping the two builder calls would
         // change which kind each one is registered as.
         this.permissionHolder = new PermissionHolder(host, this.animProvider, 0);
         this.permissionRegistry = new PermissionRegistry(host, this.pathFactory);
-        ConfigModule config = configModule;
-        InstanceProvider appSource2 = config.contextProvider;
-        MediaSource mediaSource4 = base3.mediaSource;
-        NavigationSource navSource2 = config.navigation;
-        this.featureHolder = new FeatureHolder(host, appSource2, mediaSource4, netModule, navSource2);
+        this.featureHolder = new FeatureHolder(host, configModule.contextProvider, baseModule.mediaSource, netModule,
+            configModule.navigation);
         this.featureProvider = new EventFactory(this.modelProvider, mapping);
         // 8 single providers and 5 collection providers
         SetProviderBuilder builder = new SetProviderBuilder(8, 5);
@@ -498,23 +437,19 @@ public final class AppComponent extends RuntimeComponent {
         this.featureSet = builder.build();
         this.trackerHolder = new TrackerHolder(host, this.featureSet, 0);
         this.trackerFactory = new TrackerResolver(contextHolder);
-        ConfigModule config3 = configModule;
-        InstanceProvider syncSource = config3.syncState;
-        InstanceProvider clientNameSource = config3.clientName;
-        this.trackerProvider = new TrackerFactory(netModule, this.trackerFactory, syncSource, this.pagerFactory, clientNameSource);
+        this.trackerProvider = new TrackerFactory(netModule, this.trackerFactory, configModule.syncState, this.pagerFactory,
+            configModule.clientName);
         List providers15 = new ArrayList<>(1);
         List bindings13 = new ArrayList<>(1);
         bindings13.add(configModule.trackerBindings);
         providers15.add(configModule.trackerBinding);
         this.trackerSet = new SetProvider(providers15, bindings13);
         this.trackerRegistry = new TrackerRegistry(this.trackerSet);
-        ConfigModule config4 = configModule;
-        SessionOptions sessionOptions = config4.sessionOptions;
         // sessionManager takes holderProvider, trackerHolder, trackerProvider, trackerRegistry and
         // toolProvider, so all of those must be assigned first. dispatchHub then takes
         // sessionManager.
         this.sessionManager = new SessionManager(this.pagerHolder, netModule, this.holderProvider, this.trackerHolder,
-            sessionOptions, this.trackerProvider, this.dispatcherProvider, this.trackerRegistry, this.toolProvider);
+            configModule.sessionOptions, this.trackerProvider, this.dispatcherProvider, this.trackerRegistry, this.toolProvider);
         this.bridgeHolder = new BridgeHolder(host);
         this.bridgeFactory = new BridgeFactory(host);
         // handlerLatch is created with no target. dispatchHub receives it, dispatchHolder wraps
@@ -523,30 +458,19 @@ public final class AppComponent extends RuntimeComponent {
         // must therefore come after dispatchHolder is assigned, and before anything calls get() on
         // the latch.
         this.handlerLatch = new DeferredProvider();
-        InstanceProvider appSource3 = config4.contextProvider;
-        QueueOptions queueOptions = config4.queueOptions;
-        BaseModule base4 = baseModule;
-        InstanceProvider executorSource11 = base4.executor;
-        this.dispatchHub = new DispatchHub(this.sessionManager, appSource3, this.bridgeHolder, this.drawerHolder,
-            this.sensorHolder, this.bridgeFactory, queueOptions, this.labelProvider, this.handlerLatch, executorSource11);
+        this.dispatchHub = new DispatchHub(this.sessionManager, configModule.contextProvider, this.bridgeHolder, this.drawerHolder,
+            this.sensorHolder, this.bridgeFactory, configModule.queueOptions, this.labelProvider, this.handlerLatch, baseModule.executor);
         this.dispatchHolder = new DispatchHolder(this.dispatchHub);
-        InstanceProvider appSource4 = config4.contextProvider;
-        QueueConfig queueConfig = config4.queueConfig;
-        NavigationSource navSource3 = config4.navigation;
-        InstanceProvider networkSource4 = base4.networkSource;
         // handlerLatch is handed to dispatchHub before its target exists
-        DeferredProvider.setTarget(this.handlerLatch, new HandlerFactory(appSource4, queueConfig, navSource3, this.dispatchHolder, networkSource4, 1));
+        DeferredProvider.setTarget(this.handlerLatch, new HandlerFactory(configModule.contextProvider,
+            configModule.queueConfig, configModule.navigation, this.dispatchHolder, baseModule.networkSource, 1));
         this.eventHolder = new SyncFactory(host, this.animProvider, 1);
-        BaseModule base5 = baseModule;
-        IoSource ioSource7 = base5.ioSource;
-        NavigationSource navSource4 = configModule.navigation;
-        this.timerHolder = new TimerHolder(ioSource7, navSource4);
+        this.timerHolder = new TimerHolder(baseModule.ioSource, configModule.navigation);
         // timerHolder is assigned before hintProvider because hintProvider wraps it. timerFactory
         // then adapts hintProvider and is the only single provider in jobSet.
-        this.hintProvider = ProviderCache.memoize(new LabelFactory((Object) this.timerHolder, 1));
+        this.hintProvider = ProviderCache.memoize(new LabelFactory(this.timerHolder, 1));
         this.timerFactory = new ModelAdapter(this.hintProvider, 1);
-        InstanceProvider executorSource12 = base5.executor;
-        this.clockHolder = new ClockHolder(sensorHolder, executorSource12);
+        this.clockHolder = new ClockHolder(sensorHolder, baseModule.executor);
         this.clockFactory = new ToolFactory(host, this.clockHolder, 1);
         this.jobProvider = ProviderCache.memoize(new JobFactory(this.sessionProvider, mapping, this.dataProvider, 1));
         List providers16 = new ArrayList<>(1);
@@ -559,46 +483,28 @@ public final class AppComponent extends RuntimeComponent {
         bindings14.add(this.clockFactory);
         bindings14.add(this.jobProvider);
         this.jobSet = new SetProvider(providers16, bindings14);
-        ConfigModule config5 = configModule;
-        InstanceProvider appSource5 = config5.contextProvider;
-        NetModule netSource2 = netModule;
-        this.jobRunnerProvider = ProviderCache.memoize(new JobRunnerFactory(appSource5, this.jobSet, netSource2, 2));
-        InstanceProvider appSource6 = config5.contextProvider;
-        MediaSource mediaSource5 = baseModule.mediaSource;
+        this.jobRunnerProvider = ProviderCache.memoize(new JobRunnerFactory(configModule.contextProvider, this.jobSet, netModule, 2));
         // jobQueueProvider uses the same JobRunnerFactory class as jobRunnerProvider, but with a
         // different set of arguments. jobBinder takes it, so it has to be assigned first.
-        this.jobQueueProvider = ProviderCache.memoize(new JobRunnerFactory(appSource6, mediaSource5, netSource2));
-        InstanceProvider appSource7 = config5.contextProvider;
-        this.jobBinder = ProviderCache.memoize(new StateFactory(appSource7, this.jobQueueProvider));
-        PrefsSource prefsInput = config5.prefsSource;
-        this.prefsHolder = new LabelFactory(prefsInput, 0);
+        this.jobQueueProvider = ProviderCache.memoize(new JobRunnerFactory(configModule.contextProvider, baseModule.mediaSource,
+            netModule));
+        this.jobBinder = ProviderCache.memoize(new StateFactory(configModule.contextProvider, this.jobQueueProvider));
+        this.prefsHolder = new LabelFactory(configModule.prefsSource, 0);
         List providers17 = new ArrayList<>(1);
         List bindings15 = new ArrayList<>(1);
         bindings15.add(configModule.prefsBindings);
         providers17.add(this.prefsHolder);
         this.prefsSet = new SetProvider(providers17, bindings15);
-        InstanceProvider prefsSource2;
-        // prefsSource2 is the same provider as prefsProvider. It is passed to RootFactory under
-        // the local name to keep the argument list aligned.
-        this.prefsProvider = prefsSource2 = ProviderCache.memoize(new PrefsFactory(this.prefsSet, 1));
-        ConfigModule config6 = configModule;
-        InstanceProvider rootSource = config6.rootSource;
-        InstanceProvider keyDataSource = config6.keyDataSource;
-        BaseModule base6 = baseModule;
-        InstanceProvider executorSource13 = base6.executor;
-        InstanceProvider viewSource2 = base6.viewSource;
-        InstanceProvider extraSource2 = base6.extraSource;
-        InstanceProvider actionSource3 = base6.actionSource;
-        InstanceProvider networkSource5 = base6.networkSource;
+        this.prefsProvider = ProviderCache.memoize(new PrefsFactory(this.prefsSet, 1));
         // rootProvider comes last because it takes providers from almost every earlier block:
         // path, event, sound, job runner, session, job binder and queue, prefs, badge, view and
         // locale. Anything it needs must be assigned before this line.
-        this.rootProvider = ProviderCache.memoize(new RootFactory(this.pathProvider, this.eventProvider, rootSource,
-            this.soundHolder, keyDataSource, executorSource13,
+        this.rootProvider = ProviderCache.memoize(new RootFactory(this.pathProvider, this.eventProvider, configModule.rootSource,
+            this.soundHolder, configModule.keyDataSource, baseModule.executor,
             this.jobRunnerProvider, this.sessionProvider,
             this.jobBinder, this.jobQueueProvider,
-            viewSource2, prefsSource2, extraSource2, actionSource3,
-            networkSource5, this.badgeHolder, this.viewProvider,
+            baseModule.viewSource, this.prefsProvider, baseModule.extraSource, baseModule.actionSource,
+            baseModule.networkSource, this.badgeHolder, this.viewProvider,
             this.localeProvider));
     }
 
@@ -627,9 +533,8 @@ public final class AppComponent extends RuntimeComponent {
         BadgeData badgeData = (BadgeData) badgeHolder.get();
         MenuData menuData = (MenuData) menuProvider.get();
         EventData eventData = (EventData) eventProvider.get();
-        ConfigModule config = configModule;
         HandlerRegistry registry = createRegistry();
-        KeyData keyData = (KeyData) config.keyDataSource.get();
+        KeyData keyData = (KeyData) configModule.keyDataSource.get();
         SoundData soundData = (SoundData) soundHolder.get();
         VibrationData vibrationData = (VibrationData) vibrationProvider.get();
         LightData lightData = (LightData) lightHolder.get();
@@ -647,9 +552,8 @@ public final class AppComponent extends RuntimeComponent {
         BadgeData badgeData = (BadgeData) badgeHolder.get();
         MenuData menuData = (MenuData) menuProvider.get();
         EventData eventData = (EventData) eventProvider.get();
-        ConfigModule config = configModule;
         HandlerRegistry registry = createRegistry();
-        KeyData keyData = (KeyData) config.keyDataSource.get();
+        KeyData keyData = (KeyData) configModule.keyDataSource.get();
         SoundData soundData = (SoundData) soundHolder.get();
         VibrationData vibrationData = (VibrationData) vibrationProvider.get();
         LightData lightData = (LightData) lightHolder.get();
@@ -669,22 +573,20 @@ public final class AppComponent extends RuntimeComponent {
         HolderData holderData = (HolderData) holderProvider.get();
         HandlerRegistry registry = createRegistry();
         HostInfo hostInfo = configModule.featureOptions.hostInfo;
-        ContextHolder holder = contextHolder;
         // clientInfo combines the host tag with config values read through get() at the moment of
         // the call, so sync state and client name reflect the time of the call and not the time of
         // construction.
-        NetConfig clientNetConfig = NetModule.resolve(holder);
-        String clientTag = (String) holder.clientTag;
+        NetConfig clientNetConfig = NetModule.resolve(contextHolder);
+        String clientTag = contextHolder.clientTag;
         SyncState syncState = (SyncState) configModule.syncState.get();
         ContextInfo contextInfo = contextHolder.contextInfo();
         String clientName = (String) configModule.clientName.get();
         ClientInfo clientInfo = new ClientInfo(clientNetConfig, clientTag, syncState, contextInfo, clientName);
         Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
-        ConfigModule config = configModule;
         // Capacity 2 matches the two calls below: one addAll for the runtime entries and one add
         // for the hook at normal priority.
         EntrySetBuilder handlers = new EntrySetBuilder(2);
-        handlers.addAll(config.featureOptions.runtimeEntries);
+        handlers.addAll(configModule.featureOptions.runtimeEntries);
         Hook hook = (Hook) configModule.hookSource.get();
         Priority normal = Priorities.normal;
         ErrorCodec.requireNonNull(normal);
@@ -694,13 +596,12 @@ public final class AppComponent extends RuntimeComponent {
         ToolData toolData = (ToolData) toolProvider.get();
         RuntimeConfig runtimeConfig = new RuntimeConfig(pagerConfig, netConfig, holderData, registry, hostInfo, clientInfo, dispatcher, handlerSet, toolData);
         Context context = (Context) configModule.contextProvider.get();
-        ComponentHost hostRef = host;
-        HostFrame frame = hostRef.frame;
+        HostFrame frame = host.frame;
         ErrorCodec.requireNonNull(frame);
-        View view = hostRef.view;
+        View view = host.view;
         ErrorCodec.requireNonNull(view);
-        HostCallbacks callbacks = hostRef.callbacks;
-        HostNavigator navigator = hostRef.navigator;
+        HostCallbacks callbacks = host.callbacks;
+        HostNavigator navigator = host.navigator;
         ServiceRegistry services = configModule.coreModule.services;
         ErrorCodec.requireNonNull(services);
         LabelData labelData = (LabelData) labelProvider.get();
@@ -717,10 +618,8 @@ public final class AppComponent extends RuntimeComponent {
      * needs the number updated.
      */
     public final HandlerRegistry createRegistry() {
-        ConfigModule config = configModule;
-        int sizeHint = EntrySet.sizeHint;
         EntrySetBuilder entries = new EntrySetBuilder(13);
-        entries.add((PrioritizedEntry) config.primaryEntry.get());
+        entries.add((PrioritizedEntry) configModule.primaryEntry.get());
         entries.addAll((Iterable) configModule.primaryEntries.get());
         entries.add((PrioritizedEntry) configModule.secondaryEntry.get());
         entries.add((PrioritizedEntry) configModule.tertiaryEntry.get());
@@ -733,16 +632,13 @@ public final class AppComponent extends RuntimeComponent {
         ErrorCodec.requireNonNull(interceptors);
         entries.addAll(interceptors);
         entries.addAll(configModule.featureOptions.registryEntries);
-        FeatureOptions featureOptions = configModule.featureOptions;
         Set empty = Collections.emptySet();
         ErrorCodec.requireNonNull(empty);
         entries.addAll(empty);
         entries.add((PrioritizedEntry) configModule.finalEntry.get());
         Animation animation = (Animation) animProvider.get();
-        Priority low;
-        // low is assigned inline here and used again below for the HostHandler entry. Both the
-        // animation and the host handler are registered at low priority.
-        Set animations = Collections.singleton(new PrioritizedEntry(animation, low = Priorities.low));
+        // Both the animation and the host handler are registered at low priority.
+        Set animations = Collections.singleton(new PrioritizedEntry(animation, Priorities.low));
         ErrorCodec.requireNonNull(animations);
         entries.addAll(animations);
         PathController pathController = (PathController) pathFactory.get();
@@ -753,11 +649,10 @@ public final class AppComponent extends RuntimeComponent {
         // settings holder or resource module fails at this point.
         ClientSettings settings = baseModule.settingsHolder.settings;
         ErrorCodec.requireNonNull(settings);
-        ConfigModule config2 = configModule;
         NetConfig netConfig = NetModule.resolve(contextHolder);
-        ResourceSet resources = config2.resourceModule.resources;
+        ResourceSet resources = configModule.resourceModule.resources;
         ErrorCodec.requireNonNull(resources);
-        entries.add(new PrioritizedEntry(new HostHandler(context, settings, netConfig, resources), low));
+        entries.add(new PrioritizedEntry(new HostHandler(context, settings, netConfig, resources), Priorities.low));
         // animHolder is expected to supply an entry that already carries its own priority, so it
         // is cast and added directly.
         entries.add((PrioritizedEntry) animHolder.get());

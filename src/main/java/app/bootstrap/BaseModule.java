@@ -9,7 +9,6 @@ import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.view.View;
-import java.time.Clock;
 import java.util.concurrent.Executor;
 import settings.ClientSettings;
 
@@ -27,14 +26,13 @@ public final class BaseModule {
     public final InstanceProvider networkSource;
     public final InstanceProvider extraSource;
     public final InstanceProvider hubSource;
-    public final EventSourceFactory eventSource;
     public final MediaSource mediaSource;
     public final IoSource ioSource;
     public final PresenterSource presenterSource;
     public final StateSource stateSource;
     public final SettingsHolder settingsHolder;
 
-    public BaseModule(Activity activity, Executor executor, SharedPreferences prefs, View view, Clock clock) {
+    public BaseModule(Activity activity, Executor executor, SharedPreferences prefs, View view) {
         this.executor = of(executor);
         this.applicationSource = of(activity.getApplication());
         this.handlerSource = of(new Handler(activity.getMainLooper()));
@@ -47,7 +45,6 @@ public final class BaseModule {
         this.networkSource = of(activity.getSystemService(ConnectivityManager.class));
         this.extraSource = InstanceProvider.ofNullable(activity.getIntent().getExtras());
         this.hubSource = of(activity.getSystemService(NotificationManager.class));
-        this.eventSource = new EventSourceFactory(clock);
         this.mediaSource = new MediaSource(activity.getContentResolver());
         this.ioSource = new IoSource(activity);
         this.presenterSource = new PresenterSource(activity.getLayoutInflater());

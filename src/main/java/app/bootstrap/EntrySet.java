@@ -4,7 +4,6 @@ import java.util.List;
 
 /** The prioritized entries in the order they were added. */
 public final class EntrySet {
-    public static final int sizeHint = 16;
     public final List<PrioritizedEntry> entries;
 
     public EntrySet(List<PrioritizedEntry> entries) {

@@ -2,8 +2,7 @@ package app.bootstrap;
 
 /**
  * The one provider contract: get() hands out a value. ValueProvider, DependencyProvider,
- * PlainProvider, ValueFactory and ProviderFactory are this same contract under the names the
- * graphs use.
+ * ValueFactory and ProviderFactory are this same contract under the names the graphs use.
  */
 public interface InstanceProvider {
     Object get();

@@ -6,7 +6,6 @@ import java.util.Map;
 
 /** Key to provider in insertion order; its value is the unmodifiable map of each key to its provider's value. */
 public final class ProviderMap extends Provider {
-    public static final int defaultSize = 16;
     public final Map<?, ?> providers;
 
     public ProviderMap(Map<?, ?> providers) {

@@ -5,7 +5,6 @@ import java.util.List;
 
 /** The service graph's sets: a {@link SetProvider} under the name the graph uses. */
 public final class ProviderSet extends SetProvider {
-    public static final int defaultSize = SetProvider.sizeHint;
 
     public ProviderSet(List<?> singles, List<?> collections) {
         super(singles, collections);

@@ -123,7 +123,7 @@ public final class ServiceGraph extends GraphBase {
 	public final TtlProviderFactory ttlProvider;
 	public final CallbackProviderFactory reportProvider;
 	public final PageHandlerFactory pageHandler;
-	public final SecondaryPageSource pageSource2;
+	public final SecondaryPageSource secondaryPageSource;
 	public final ConfigProviderFactory configProvider;
 	public final EmptyHolderFactory emptyHolder;
 	public final RenderInBrowserFactory emptyProvider;
@@ -296,7 +296,7 @@ public final class ServiceGraph extends GraphBase {
 
 		// Platform client provider. getPlatformClient() reads it, and the scheduler, session
 		// handler, config fetcher, analytics and ad load coordinator all share it.
-		sessionClient = cache( new SessionClientFactory( (Object) parent.platformClientProvider, 8 ) );
+		sessionClient = cache( new SessionClientFactory( parent.platformClientProvider, 8 ) );
 
 		clientProvider =
 			cache( new ClientProviderFactory( clientFactory, 14 ) );
@@ -338,7 +338,6 @@ public final class ServiceGraph extends GraphBase {
 		pageController = cache( SignalPresets.PAGE_CONTROLLER );
 		preferencesProvider = cache( PreferencePresets.PREFERENCES );
 
-		int mapDefaultSize = ProviderMap.defaultSize;
 		// A LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER when the map is
 		// read. The capacity is sized for the two entries put below.
 		AbstractMap providersByKind = new LinkedHashMap<>( Defaults.mapCapacity( 2 ) );
@@ -354,7 +353,6 @@ public final class ServiceGraph extends GraphBase {
 
 		webProvider = cache( new WebProviderFactory( pageProvider, 8 ) );
 
-		int setDefaultSize = ProviderSet.defaultSize;
 		// pageBundle has two plain entries and an empty collection list. The ArrayList is sized
 		// for exactly those two adds.
 		List pageEntries = new ArrayList<>( 2 );
@@ -403,7 +401,7 @@ public final class ServiceGraph extends GraphBase {
 			new SessionProviderFactory( common, parent.backgroundExecutor, eventBus, 3 )
 		);
 
-		appMeasurementProvider = new WebProviderFactory( (Object) parent.npaSettings, 0 );
+		appMeasurementProvider = new WebProviderFactory( parent.npaSettings, 0 );
 		inspectorProvider = new InspectorProviderFactory( parent.debugSettings, 0 );
 		// Script command names map to their providers in insertion order. The keys are the exact
 		// strings the command handlers look up, so renaming one breaks dispatch for that command.
@@ -416,14 +414,14 @@ public final class ServiceGraph extends GraphBase {
 
 		bridgeProvider = cache( new BridgeProviderFactory( context, parent.appContext ) );
 
-		cookieHandler = new LoaderFactory( (Object) bridgeProvider, 0 );
+		cookieHandler = new LoaderFactory( bridgeProvider, 0 );
 
 		renderInBrowserProvider = new RenderInBrowserFactory( parent.browserSettings, 0 );
 
 		contentUrlOptedOut = cache( new ClientProviderFactory( parent.measurementSettings, 2 ) );
 
-		contentVerticalOptedOut = new ContentVerticalFactory( (Object) parent.measurementSettings, 0 );
-		appMeasurementConsent = new NativeProviderFactory( (Object) parent.appContext, 1 );
+		contentVerticalOptedOut = new ContentVerticalFactory( parent.measurementSettings, 0 );
+		appMeasurementConsent = new NativeProviderFactory( parent.appContext, 1 );
 		inspectorGesture = new InspectorGestureFactory( parent.debugSettings, 1 );
 		testModeProvider = new TestModeFactory( parent.debugSettings, 0 );
 
@@ -432,7 +430,7 @@ public final class ServiceGraph extends GraphBase {
 		privacyApiConsent = OnceCaching.cache( PrivacyPresets.API_CONSENT );
 
 		topicsSource = new TopicsSource( parent.appContext );
-		topicsProvider = new AdapterFactory( (Object) topicsSource, 1 );
+		topicsProvider = new AdapterFactory( topicsSource, 1 );
 
 		// The builder is sized for the nine gesture entries put below. Adding or removing a key
 		// should keep this count in step.
@@ -470,7 +468,7 @@ public final class ServiceGraph extends GraphBase {
 		// ofNullable accepts a null deviceKeySource. The same object is stored as keyHolder and
 		// passed as deviceKeyFactory to authProvider and signalHandler.
 		ValueFactory deviceKeyFactory = InstanceProvider.ofNullable( deviceKeySource );
-		keyHolder = (InstanceProvider) deviceKeyFactory;
+		keyHolder = deviceKeyFactory;
 
 		authProvider =
 			cache( new AuthProviderFactory( storageProvider, deviceKeyFactory, 4 ) );
@@ -559,12 +557,12 @@ public final class ServiceGraph extends GraphBase {
 				parent.backgroundExecutor
 			);
 
-		pageSource2 = new SecondaryPageSource( parent.pageSourceProvider, parent.appContext );
+		secondaryPageSource = new SecondaryPageSource( parent.pageSourceProvider, parent.appContext );
 
-		configProvider = new ConfigProviderFactory( pageSource2, parent.backgroundExecutor, 2 );
+		configProvider = new ConfigProviderFactory( secondaryPageSource, parent.backgroundExecutor, 2 );
 
 		emptyHolder = new EmptyHolderFactory( 1 );
-		emptyProvider = new RenderInBrowserFactory( (Object) emptyHolder, (PlainProvider) parent.backgroundExecutor, 8 );
+		emptyProvider = new RenderInBrowserFactory( emptyHolder, parent.backgroundExecutor, 8 );
 
 		dataSource = new DataSource( parent.browserSettings );
 
@@ -585,7 +583,7 @@ public final class ServiceGraph extends GraphBase {
 		// contentListener may be null here. loaderHolder and the factory given to ContentLoader
 		// are the same object.
 		ValueFactory contentListenerFactory = InstanceProvider.ofNullable( contentListener );
-		loaderHolder = (InstanceProvider) contentListenerFactory;
+		loaderHolder = contentListenerFactory;
 
 		loader = new ContentLoader( contentListenerFactory );
 
@@ -693,12 +691,12 @@ public final class ServiceGraph extends GraphBase {
 
 		pingProvider = new AdViewProviderFactory( parent.mainExecutor, clientFactory, 3 );
 
-		pingFactory = new AdapterFactory( (Object) rendererList, 6 );
+		pingFactory = new AdapterFactory( rendererList, 6 );
 
 		ctxFactory = new ContextFactory( context );
 		ctxHolder = new InspectorGestureFactory( ctxFactory, 5 );
 
-		signalHandler = new SignalHandlerFactory( (Object) deviceKeyFactory, 6 );
+		signalHandler = new SignalHandlerFactory( deviceKeyFactory, 6 );
 
 		signalProvider = new BridgeProviderFactory( clientFactory, parent.buildInfo );
 
@@ -827,7 +825,7 @@ public final class ServiceGraph extends GraphBase {
 		);
 
 		authHolder =
-			cache( new WebProviderFactory( (Object) authSource, 2 ) );
+			cache( new WebProviderFactory( authSource, 2 ) );
 
 		// Shutdown set with no plain providers and a single collection provider, authHolder.
 		ProviderSetBuilder shutdownBuilder = ProviderSet.builder( 0, 1 );
@@ -835,7 +833,7 @@ public final class ServiceGraph extends GraphBase {
 		shutdownList = shutdownBuilder.build();
 
 		shutdownHandler = cache(
-			new NativeProviderFactory( (Object) shutdownList, 6 )
+			new NativeProviderFactory( shutdownList, 6 )
 		);
 
 		// sessionManager depends on sessionHandler and shutdownHandler, so both must be built
@@ -916,7 +914,7 @@ public final class ServiceGraph extends GraphBase {
 		// constructor is still running. Fields assigned after this line are still null until the
 		// constructor returns.
 		ValueFactory selfFactory = InstanceProvider.of( self );
-		clientHolder = (InstanceProvider) selfFactory;
+		clientHolder = selfFactory;
 		clientSource = new ClientSource( bridgeProvider, selfFactory );
 		consentSource = new ConsentSource(
 			networkSource,
@@ -1003,7 +1001,7 @@ public final class ServiceGraph extends GraphBase {
 		rendererMap = rendererBuilder.build();
 
 		rendererSupplier = cache(
-			new SessionClientFactory( (Object) rendererMap, 1 )
+			new SessionClientFactory( rendererMap, 1 )
 		);
 
 		// coordinator needs rendererSupplier and ratingProvider, so both are built first.
@@ -1046,7 +1044,7 @@ public final class ServiceGraph extends GraphBase {
 		// Built from null, this holder carries no cache value. It is passed to SessionFactory as
 		// emptyCacheFactory.
 		ValueFactory emptyCacheFactory = InstanceProvider.ofNullable( null );
-		cacheHolder = (InstanceProvider) emptyCacheFactory;
+		cacheHolder = emptyCacheFactory;
 
 		bidSource = new BidSource(
 			ParentGraph.appContextProvider( parent )
@@ -1132,7 +1130,7 @@ public final class ServiceGraph extends GraphBase {
 		);
 
 		prefsHolder = cache(
-			new RetryHandlerFactory( (Object) prefsHandler, 8 )
+			new RetryHandlerFactory( prefsHandler, 8 )
 		);
 
 		// Sized for 8 plain providers and 2 collection providers (timerHandler, unloadHandler),
@@ -1218,7 +1216,7 @@ public final class ServiceGraph extends GraphBase {
 		lifecycleList = lifecycleBuilder.build();
 
 		lifecycleHolder = cache(
-			new ContentVerticalFactory( (Object) lifecycleList, 4 )
+			new ContentVerticalFactory( lifecycleList, 4 )
 		);
 
 		permissionHandler = new PermissionHandler( network, 1 );

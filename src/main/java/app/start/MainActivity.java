@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
         Clock clock = Clock.systemDefaultZone();
         contextHolder = new ContextHolder(this, getPackageName());
         host = new ComponentHost(this, view);
-        baseModule = new BaseModule(this, executor, prefs, view, clock);
+        baseModule = new BaseModule(this, executor, prefs, view);
         configModule = new ConfigModule(this, packageInfo, executor, prefs, view, clock);
         appComponent = new AppComponent(baseModule, configModule, contextHolder, host);
         // ServiceGraph from the same context: it has no device key source or content listener to take.

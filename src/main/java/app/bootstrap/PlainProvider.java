@@ -1,5 +1,0 @@
-package app.bootstrap;
-
-/** The provider contract of {@link InstanceProvider} under the name the graphs use here. */
-public interface PlainProvider extends InstanceProvider {
-}
